@@ -1,0 +1,78 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+import android.view.ViewConfiguration;
+
+final class ActivityDestroyListener extends ActivityCallbacks {
+
+    private static int[] blockKey = {};
+
+    final RevenueReporter revenueReporter;
+
+    ActivityDestroyListener(final RevenueReporter revenueReporter) {
+        this.revenueReporter = revenueReporter;
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        MainThreadPoster.post(new ActivityDestroyTask() {
+            @Override
+            public final void execute() throws Exception {
+                if (ActivityDestroyListener.this.revenueReporter.revenueReported) {
+                    ActivityDestroyListener.this.revenueReporter.revenueSender.remove(decodeInts(new int[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24).intern());
+                    ActivityDestroyListener.this.revenueReporter.revenueReported = false;
+                }
+
+            }
+        });
+    }
+
+    // Decodes an obfuscated string with a 16-round Feistel block cipher, four chars per block.
+    private static String decodeInts(int[] encoded, int length) {
+        synchronized (BlockCipherState.lock) {
+            char[] block = new char[4];
+            char[] output = new char[encoded.length << 1];
+            int[] key = blockKey.clone();
+            BlockCipherState.index = 0;
+            while (true) {
+                int index = BlockCipherState.index;
+                if (index >= encoded.length) {
+                    return new String(output, 0, length);
+                }
+                int firstWord = encoded[index];
+                char c0 = block[0] = (char) (firstWord >> 16);
+                char c1 = block[1] = (char) firstWord;
+                char c2 = block[2] = (char) (encoded[index + 1] >> 16);
+                index++;
+                char c3 = block[3] = (char) encoded[index];
+                BlockCipherState.left = (c0 << 16) + c1;
+                BlockCipherState.right = (c2 << 16) + c3;
+                BlockCipherState.reverseKey(key);
+                for (int r = 0; r < 16; r++) {
+                    BlockCipherState.right = BlockCipherState.round(BlockCipherState.left ^= key[r]) ^ BlockCipherState.right;
+                    int swap = BlockCipherState.left;
+                    BlockCipherState.left = BlockCipherState.right;
+                    BlockCipherState.right = swap;
+                }
+                int swap = BlockCipherState.left;
+                BlockCipherState.left = BlockCipherState.right;
+                BlockCipherState.right = swap;
+                BlockCipherState.right = swap ^ key[16];
+                BlockCipherState.left ^= key[17];
+                int left = BlockCipherState.left;
+                block[0] = (char) (left >>> 16);
+                block[1] = (char) left;
+                int right = BlockCipherState.right;
+                block[2] = (char) (right >>> 16);
+                block[3] = (char) right;
+                BlockCipherState.reverseKey(key);
+                int position = BlockCipherState.index;
+                output[position << 1] = block[0];
+                output[(position << 1) + 1] = block[1];
+                output[(position << 1) + 2] = block[2];
+                output[(position << 1) + 3] = block[3];
+                BlockCipherState.index = position + 2;
+            }
+        }
+    }
+}

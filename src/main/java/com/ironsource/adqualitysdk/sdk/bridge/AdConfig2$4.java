@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+
+final class AdConfig2$4 implements JsonCollections.ArrayElementReader {
+    @Override
+    public final Object read(JSONArray jsonarray, int i) {
+        return KeyCodec.intern(jsonarray.optString(i));
+    }
+}

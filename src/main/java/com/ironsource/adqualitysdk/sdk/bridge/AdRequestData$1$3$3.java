@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdRequestData$1$3$3 extends BaseTask {
+    private AdRequestData$1$3 outer;
+
+    AdRequestData$1$3$3(AdRequestData$1$3 o) {
+        outer = o;
+        super();
+    }
+
+    @Override
+    public final void run() {
+        AdRequestData$1 request = outer.outer;
+        AdRequestData.processRequest(request.outer, request.context, request.map, request.callback);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdRequestData$10$1 extends BaseTask {
+    private AdRequestData$10 outer;
+
+    AdRequestData$10$1(AdRequestData$10 o) {
+        outer = o;
+        super();
+    }
+
+    @Override
+    public final void run() {
+        outer.callback.run();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+final class AdRequestData$10 extends BaseTask {
+    private AdRequestData outer;
+    final Runnable callback;
+    private Context context;
+
+    AdRequestData$10(AdRequestData at1, Runnable runnable, Context context) {
+        outer = at1;
+        callback = runnable;
+        this.context = context;
+        super();
+    }
+
+    @Override
+    public final void run() {
+        MainThreadPoster.post(new AdRequestData$10$1(this));
+        AdRequestData.prepare(outer, context);
+
+    }
+}

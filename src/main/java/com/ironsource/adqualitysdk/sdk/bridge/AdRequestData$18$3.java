@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdRequestData$18$3 extends BaseTask {
+    private AdRequestData$18 outer;
+
+    AdRequestData$18$3(AdRequestData$18 o) {
+        outer = o;
+        super();
+    }
+
+    @Override
+    public final void run() {
+        if (AdRequestData.isActive(outer.outer)) {
+            AdRequestData.finish(outer.outer);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class ArithmeticExpression extends BinaryExpression {
+
+    public ArithmeticExpression(Expression left, Expression right, EvalContext context) {
+        super(left, right, context);
+    }
+
+    @Override
+    public final EvalResult eval(DataStore dataStore, JsBridge bridge) {
+        Number objEval1 = getLeft().evaluate(dataStore, bridge).getValue();
+        Number objEval2 = getRight().evaluate(dataStore, bridge).getValue();
+        return new EvalResult(compute(objEval1, objEval2));
+    }
+
+    public abstract Number compute(Number x0, Number x1);
+
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Shared static scratch fields; code using index or counter must hold lock.
+ */
+public final class DecodeState2 {
+	public static int index;
+	public static int counter;
+	public static final Object lock = new Object();
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class EvaluateScriptTask extends BaseTask {
+    private LoadScriptTask outer;
+    private String script;
+
+    EvaluateScriptTask(LoadScriptTask loadScriptTask, String str) {
+        this.outer = loadScriptTask;
+        this.script = str;
+    }
+
+    @Override
+    public void run() {
+        ViewUtils.evaluateScript(this.outer.webView, this.script);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class EventRelay implements ScriptCallback {
+    
+    final JsBridge bridge;
+    
+    EventRelay(JsBridge jsBridge) {
+        bridge = jsBridge;
+    }
+    
+    @Override
+    public final void handle(String s, List<Object> list) {
+        JsBridge.access$15000(bridge, s, true, false, list);
+        
+        JsBridge.access$14900(bridge, new DelayedEventTask(this, s, false, list), false);
+        
+        JsBridge.access$14900(bridge, new DelayedEventTask(this, s, true, list), true);
+    }
+    
+    
+}

@@ -1,0 +1,100 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.graphics.ImageFormat;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.ExpandableListView;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class EventSender$1 extends BaseTask {
+    private static int branchCounter = 1;
+    private static int branchState;
+    private static char GRID_SIZE = '\u0005';
+    private static char[] GRID = {};
+    private JSONArray events;
+    private EventSender eventSender;
+    private boolean useCache;
+    final EventSender.OnEventListener listener;
+
+    EventSender$1(EventSender eventSender, boolean useCache, JSONArray events, EventSender.OnEventListener listener) {
+        this.eventSender = eventSender;
+        this.useCache = useCache;
+        this.events = events;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        branchState = (branchCounter + 45) % 128;
+        JSONObject payload = eventSender.buildPayload(null, useCache, false, false);
+        try {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            payload.put(decode("",
+                    7 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                    (byte) (63 - TextUtils.getCapsMode("", 0, 0))).intern(), events);
+        } catch (JSONException e) {
+            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+            String tag = decode("",
+                    23 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
+                    (byte) (51 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).intern();
+            float maxVolume = AudioTrack.getMaxVolume();
+            AdQualityLogger.logException(tag,
+                    decode("",
+                    (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23,
+                    (byte) (ImageFormat.getBitsPerPixel(0) + 85)).intern(), e);
+        }
+        MainThreadPoster.post(new EventSender$1$1(this, payload));
+        branchState = (branchCounter + 31) % 128;
+    }
+
+    // Decodes an obfuscated string literal by character pairs over the grid.
+    private static String decode(String str, int i, byte b2) {
+        char[] chars = (char[]) (str != null ? str.toCharArray() : str);
+        synchronized (PairDecoderState.lock) {
+            char[] grid = GRID;
+            char c = GRID_SIZE;
+            char[] charArray = new char[i];
+            if (i % 2 != 0) {
+                i--;
+                charArray[i] = (char) (chars[i] - b2);
+            }
+            if (i > 1) {
+                PairDecoderState.index = 0;
+                while (PairDecoderState.index < i) {
+                    PairDecoderState.firstChar = chars[PairDecoderState.index];
+                    PairDecoderState.secondChar = chars[PairDecoderState.index + 1];
+                    if (PairDecoderState.firstChar == PairDecoderState.secondChar) {
+                        charArray[PairDecoderState.index] = (char) (PairDecoderState.firstChar - b2);
+                        charArray[PairDecoderState.index + 1] = (char) (PairDecoderState.secondChar - b2);
+                    } else {
+                        PairDecoderState.firstRow = PairDecoderState.firstChar / c;
+                        PairDecoderState.firstCol = PairDecoderState.firstChar % c;
+                        PairDecoderState.secondRow = PairDecoderState.secondChar / c;
+                        PairDecoderState.secondCol = PairDecoderState.secondChar % c;
+                        if (PairDecoderState.firstCol == PairDecoderState.secondCol) {
+                            PairDecoderState.firstRow = ((PairDecoderState.firstRow + c) - 1) % c;
+                            PairDecoderState.secondRow = ((PairDecoderState.secondRow + c) - 1) % c;
+                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.firstCol];
+                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.secondCol];
+                        } else if (PairDecoderState.firstRow == PairDecoderState.secondRow) {
+                            PairDecoderState.firstCol = ((PairDecoderState.firstCol + c) - 1) % c;
+                            PairDecoderState.secondCol = ((PairDecoderState.secondCol + c) - 1) % c;
+                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.firstCol];
+                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.secondCol];
+                        } else {
+                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.secondCol];
+                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.firstCol];
+                        }
+                    }
+                    PairDecoderState.index += 2;
+                }
+            }
+            return new String(charArray);
+        }
+    }
+}

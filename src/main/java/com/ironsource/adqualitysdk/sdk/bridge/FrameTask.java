@@ -1,0 +1,37 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.Choreographer;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+final class FrameTask extends BaseTask {
+    private VisibilityPoller poller;
+
+    FrameTask(VisibilityPoller poller) {
+        this.poller = poller;
+    }
+
+    @Override
+    public final void run() {
+        if(this.poller.scheduled) {
+            HashMap callbacksCopy = new HashMap(this.poller.callbacks);
+            Iterator poller = callbacksCopy.keySet().iterator();
+
+            while(poller.hasNext()) {
+                final Callback2 removeCallbackTaskBase = (Callback2)poller.next();
+                BaseTask callBaseTask = (BaseTask)callbacksCopy.get(removeCallbackTaskBase);
+                this.poller.handler.post(callBaseTask);
+            }
+
+            if(this.poller.frameCallback == null) {
+                this.poller.frameCallback = new FrameCallbackTask(this);
+            }
+
+            // Re-run this task on every frame while polling is scheduled
+            Choreographer.getInstance().postFrameCallback(this.poller.frameCallback);
+        } else {
+            this.poller.frameCallback = null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+
+import org.json.JSONArray;
+
+final class JsonArrayAdTypeReader implements JsonUtils.ArrayItemReader {
+    @Override
+    public final Object readAt(JSONArray json, int index) {
+        return ISAdQualityAdType.fromInt(json.optInt(index));
+    }
+}

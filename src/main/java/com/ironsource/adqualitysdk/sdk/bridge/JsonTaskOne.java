@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class JsonTaskOne extends BaseTask {
+    private WebEventListener listener;
+    private JSONObject json;
+    private Object arg1;
+    private Object arg2;
+    
+    JsonTaskOne(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
+        listener = webEventListener;
+        json = jSONObject;
+        arg1 = obj;
+        arg2 = obj2;
+    }
+    
+    @Override
+    public final void run() {
+        listener.onShow(json, arg1, arg2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebView;
+
+final class LoadScriptTask extends BaseTask {
+    private JsInjector owner;
+    final WebView webView;
+
+    LoadScriptTask(JsInjector jsInjector, WebView webView) {
+        this.owner = jsInjector;
+        this.webView = webView;
+    }
+
+    @Override
+    public void run() {
+        MainThreadPoster.post(new EvaluateScriptTask(this, JsInjector.access$14700(this.owner)));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class NotifyErrorTask extends BaseTask {
+    private ResponseHandler owner;
+    private Response response;
+
+    NotifyErrorTask(ResponseHandler responseHandler, Response response2) {
+        owner = responseHandler;
+        response = response2;
+    }
+
+    @Override
+    public void run() {
+        owner.outer.callback.onLoaded(response);
+    }
+}

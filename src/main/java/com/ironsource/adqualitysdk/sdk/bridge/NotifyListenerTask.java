@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class NotifyListenerTask extends BaseTask {
+
+    private StorageWrapper.DoneCallback listener;
+
+    NotifyListenerTask(StorageWrapper.DoneCallback doneCallback) {
+        listener = doneCallback;
+    }
+
+    @Override
+    public void run() {
+        listener.onDone();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class NotifyReceiversTask extends BaseTask {
+    private List events;
+    private JSONObject payload;
+
+    NotifyReceiversTask(List list, JSONObject jSONObject) {
+        events = list;
+        payload = jSONObject;
+    }
+
+    @Override
+    public void run() {
+        for (EventListener2 listener : (List<EventListener2>) events) {
+            listener.onEventReceived(payload);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class PostDecrementExpression extends Expression {
+
+    private VariableExpression variable;
+
+    public PostDecrementExpression(VariableExpression variableExpression, EvalContext evalContext) {
+        super(evalContext);
+        this.variable = variableExpression;
+    }
+
+    @Override
+    public final EvalResult eval(DataStore dataStore, JsBridge jsBridge) {
+        EvalResult evalResultA = variable.evaluate(dataStore, jsBridge);
+        Number number = evalResultA.getValue();
+        dataStore.put(variable.getName(), number.intValue() - 1);
+        return evalResultA;
+    }
+}

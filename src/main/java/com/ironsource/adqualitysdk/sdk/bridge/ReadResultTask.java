@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ReadResultTask extends BaseTask {
+    private ReadStringTask task;
+    private String value;
+
+    ReadResultTask(ReadStringTask task, String value) {
+        this.task = task;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        task.callback.onResult(value);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ReadyTask extends BaseTask {
+    final StartTask startTask;
+
+    ReadyTask(StartTask startTask) {
+        this.startTask = startTask;
+    }
+
+    @Override
+    public final void run() {
+        LifecycleManager.getInstance().register(this.startTask.poller.lifecycleCallback);
+        ScheduleTask scheduleTask = new ScheduleTask(this);
+        MainThreadPoster.post(scheduleTask);
+    }
+}

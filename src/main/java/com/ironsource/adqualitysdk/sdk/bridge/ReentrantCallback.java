@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ReentrantCallback implements Callback2 {
+
+    private List items;
+
+    private Callable handler;
+
+    private VariableScope source;
+
+    private JsBridge session;
+
+    ReentrantCallback(List items, Callable handler, VariableScope source, JsBridge session) {
+        this.items = items;
+        this.handler = handler;
+        this.source = source;
+        this.session = session;
+    }
+
+    @Override
+    public final void invoke() {
+        items.add(0, this);
+        handler.call(source, session, items);
+        items.remove(0);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class RemoveCallbackTask extends BaseTask {
+    private VisibilityPoller poller;
+    private Callback2 callback;
+
+    RemoveCallbackTask(VisibilityPoller poller, Callback2 callback) {
+        this.poller = poller;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.poller.callbacks.remove(this.callback);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ResetTask extends BaseTask {
+    private VisibilityPoller poller;
+
+    ResetTask(VisibilityPoller poller) {
+        this.poller = poller;
+    }
+
+    @Override
+    public final void run() {
+        this.poller.scheduled = false;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ScratchState {
+    public static int index;
+    public static final Object lock = new Object();
+    public static int mode;
+    public static char separator;
+    public static byte version;
+    public static char delimiter;
+}

@@ -1,0 +1,34 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class SessionCommands extends ArgReader {
+  public static JSONObject copyJson(List<Object> params) {
+    return JsonUtils.copy(
+        ArgReader.read(params, 0, JSONObject.class),
+        params.size() > 1
+            ? ArgReader.read(params, 1, Boolean.class).booleanValue()
+            : true);
+  }
+
+  public static Object sendJson(JsBridge bridge, List<Object> params) {
+    bridge.setConfig(ArgReader.read(params, 0, JSONObject.class));
+    return null;
+  }
+
+  public static JSONObject getJson(JsBridge bridge) {
+    return bridge.getConfig();
+  }
+
+  public static Object mergeJson(List<Object> params) {
+    JsonUtils.merge(
+        ArgReader.read(params, 0, JSONObject.class),
+        ArgReader.read(params, 1, JSONObject.class),
+        (params.size() > 2
+            ? ArgReader.read(params, 2, Boolean.class).booleanValue()
+            : true));
+    return null;
+  }
+}

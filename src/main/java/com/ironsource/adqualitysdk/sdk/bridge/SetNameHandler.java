@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class SetNameHandler implements BaseAdapter.Handler2 {
+    private BaseAdapter adapter;
+
+    SetNameHandler(BaseAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, ScriptCallback callback) {
+        String p1 = (String) BaseAdapter.init(args, String.class);
+        adapter.setName(p1);
+        return BaseAdapter.getString(adapter);
+    }
+}
