@@ -1,0 +1,5 @@
+package model;
+
+/** The type of every SlotHolder field. */
+public interface Slot {
+}

@@ -1,0 +1,9 @@
+// Stand-in for another SDK's internal class (not served by any registry): only the members this project calls.
+package com.inmobi.media;
+
+import android.graphics.Bitmap;
+
+public class Bk {
+    public static void a(Sk s, Bitmap b) {
+    }
+}

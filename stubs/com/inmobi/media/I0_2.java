@@ -1,0 +1,7 @@
+// Stand-in for another SDK's internal class (not served by any registry): only the members this project calls.
+package com.inmobi.media;
+
+public class I0_2 {
+    public static void a(I0_2 h) {
+    }
+}

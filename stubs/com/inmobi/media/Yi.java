@@ -1,0 +1,5 @@
+// Stand-in for another SDK's internal class (not served by any registry): only the members this project calls.
+package com.inmobi.media;
+
+public class Yi {
+}

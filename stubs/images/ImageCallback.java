@@ -1,0 +1,5 @@
+// Stand-in type: passed on to the InMobi stand-ins only; nothing else is known of it.
+package images;
+
+public interface ImageCallback {
+}
