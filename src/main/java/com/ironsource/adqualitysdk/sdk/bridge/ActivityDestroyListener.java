@@ -29,13 +29,13 @@ final class ActivityDestroyListener extends ActivityCallbacks {
 
     // Decodes an obfuscated string with a 16-round Feistel block cipher, four chars per block.
     private static String decodeInts(int[] encoded, int length) {
-        synchronized (BlockCipherState.lock) {
+        synchronized (CipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[encoded.length << 1];
             int[] key = blockKey.clone();
-            BlockCipherState.index = 0;
+            CipherState.index = 0;
             while (true) {
-                int index = BlockCipherState.index;
+                int index = CipherState.index;
                 if (index >= encoded.length) {
                     return new String(output, 0, length);
                 }
@@ -45,33 +45,33 @@ final class ActivityDestroyListener extends ActivityCallbacks {
                 char c2 = block[2] = (char) (encoded[index + 1] >> 16);
                 index++;
                 char c3 = block[3] = (char) encoded[index];
-                BlockCipherState.left = (c0 << 16) + c1;
-                BlockCipherState.right = (c2 << 16) + c3;
-                BlockCipherState.reverseKey(key);
+                CipherState.left = (c0 << 16) + c1;
+                CipherState.right = (c2 << 16) + c3;
+                CipherState.reverse(key);
                 for (int r = 0; r < 16; r++) {
-                    BlockCipherState.right = BlockCipherState.round(BlockCipherState.left ^= key[r]) ^ BlockCipherState.right;
-                    int swap = BlockCipherState.left;
-                    BlockCipherState.left = BlockCipherState.right;
-                    BlockCipherState.right = swap;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left ^= key[r]) ^ CipherState.right;
+                    int swap = CipherState.left;
+                    CipherState.left = CipherState.right;
+                    CipherState.right = swap;
                 }
-                int swap = BlockCipherState.left;
-                BlockCipherState.left = BlockCipherState.right;
-                BlockCipherState.right = swap;
-                BlockCipherState.right = swap ^ key[16];
-                BlockCipherState.left ^= key[17];
-                int left = BlockCipherState.left;
+                int swap = CipherState.left;
+                CipherState.left = CipherState.right;
+                CipherState.right = swap;
+                CipherState.right = swap ^ key[16];
+                CipherState.left ^= key[17];
+                int left = CipherState.left;
                 block[0] = (char) (left >>> 16);
                 block[1] = (char) left;
-                int right = BlockCipherState.right;
+                int right = CipherState.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                BlockCipherState.reverseKey(key);
-                int position = BlockCipherState.index;
+                CipherState.reverse(key);
+                int position = CipherState.index;
                 output[position << 1] = block[0];
                 output[(position << 1) + 1] = block[1];
                 output[(position << 1) + 2] = block[2];
                 output[(position << 1) + 3] = block[3];
-                BlockCipherState.index = position + 2;
+                CipherState.index = position + 2;
             }
         }
     }

@@ -64,10 +64,10 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i = stateIndex + 95;
         counterBase = i % 128;
         if (i % 2 != 0) {
-            JsBridge.access$15100(activity, activities);
+            JsBridge.accessIsActivityAllowed(activity, activities);
             throw null;
         }
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             dispatchActivityEvent(decryptChars("", Color.red(0)).intern(), activity);
             stateIndex = (counterBase + 55) % 128;
         }
@@ -78,10 +78,10 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i = counterBase + 91;
         stateIndex = i % 128;
         if (i % 2 == 0) {
-            JsBridge.access$15100(activity, activities);
+            JsBridge.accessIsActivityAllowed(activity, activities);
             throw null;
         }
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             dispatchActivityEvent(decryptChars("", View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), activity);
             counterBase = (stateIndex + 81) % 128;
         }
@@ -90,7 +90,7 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
     @Override
     public final void onActivityResumed(Activity activity) {
         stateIndex = (counterBase + 41) % 128;
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             dispatchActivityEvent(decryptString(649433864 - (ViewConfiguration.getJumpTapTimeout() >> 16), (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 821699378 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (byte) ExpandableListView.getPackedPositionGroup(0L), -36 - TextUtils.lastIndexOf("", '0', 0)).intern(), activity);
             stateIndex = (counterBase + 97) % 128;
         }
@@ -101,10 +101,10 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i = stateIndex + 37;
         counterBase = i % 128;
         if (i % 2 != 0) {
-            JsBridge.access$15100(activity, activities);
+            JsBridge.accessIsActivityAllowed(activity, activities);
             throw null;
         }
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             int i1 = 649433847 - View.combineMeasuredStates(0, 0);
             short s = (short) (ViewConfiguration.getScrollDefaultDelay() >> 16);
             int i2 = 821699378 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -119,10 +119,10 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i2 = stateIndex + 83;
         counterBase = i2 % 128;
         if (i2 % 2 != 0) {
-            JsBridge.access$15100(activity, activities);
+            JsBridge.accessIsActivityAllowed(activity, activities);
             throw null;
         }
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             dispatchActivityEvent(decryptChars("", TextUtils.getCapsMode("", 0, 0)).intern(), activity);
         }
         int i = counterBase + 19;
@@ -133,7 +133,7 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
     }
     
     @Override
-    public final void onActivityHidden(Activity activity) {
+    public final void onActivityPausedDelayed(Activity activity) {
         int i = stateIndex + 97;
         counterBase = i % 128;
         int i1 = i % 2;
@@ -141,7 +141,7 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
     }
     
     @Override
-    public final void onActivityShown(Activity activity) {
+    public final void onActivityResumedDelayed(Activity activity) {
         stateIndex = (counterBase + 103) % 128;
         int i = 649433805 - (android.os.Process.myPid() >> 22);
         short s = (short) (TextUtils.indexOf("", '0') + 1);
@@ -167,12 +167,12 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i = stateIndex + 101;
         counterBase = i % 128;
         if (i % 2 != 0) {
-            boolean z = JsBridge.access$15100(activity, activities);
+            boolean z = JsBridge.accessIsActivityAllowed(activity, activities);
             int i1 = 30 / 0;
             if (!z) {
                 return;
             }
-        } else if (!JsBridge.access$15100(activity, activities)) {
+        } else if (!JsBridge.accessIsActivityAllowed(activity, activities)) {
             return;
         }
         counterBase = (stateIndex + 75) % 128;
@@ -240,7 +240,7 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
     
     
     private void sendEvent(String s, boolean z, List<Object> list) {
-        JsBridge.access$15000(bridge, new StringBuilder().append(decryptString(ExpandableListView.getPackedPositionType(0L) + 649433908, (short) Drawable.resolveOpacity(0, 0), ExpandableListView.getPackedPositionType(0L) + 821699332, (byte) (-1 - TextUtils.lastIndexOf("", '0')), KeyEvent.getDeadChar(0, 0) - 35).intern()).append(s).toString(), z, false, list);
+        JsBridge.accessDispatchToNative(bridge, new StringBuilder().append(decryptString(ExpandableListView.getPackedPositionType(0L) + 649433908, (short) Drawable.resolveOpacity(0, 0), ExpandableListView.getPackedPositionType(0L) + 821699332, (byte) (-1 - TextUtils.lastIndexOf("", '0')), KeyEvent.getDeadChar(0, 0) - 35).intern()).append(s).toString(), z, false, list);
         int i = stateIndex + 3;
         counterBase = i % 128;
         if (i % 2 != 0) {
@@ -278,10 +278,10 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         int i2 = counterBase + 119;
         stateIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            JsBridge.access$15100(activity, activities);
+            JsBridge.accessIsActivityAllowed(activity, activities);
             throw null;
         }
-        if (JsBridge.access$15100(activity, activities)) {
+        if (JsBridge.accessIsActivityAllowed(activity, activities)) {
             float complexToFloat = TypedValue.complexToFloat(0);
             dispatchBundleEvent(
                          decryptString((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 649433830,

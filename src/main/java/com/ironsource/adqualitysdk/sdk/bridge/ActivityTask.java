@@ -10,7 +10,7 @@ final class ActivityTask extends BaseTask {
     }
 
     @Override
-    public void run() throws Exception {
+    public void execute() throws Exception {
         TouchBoundsFilter.onActivity(activity);
     }
 }

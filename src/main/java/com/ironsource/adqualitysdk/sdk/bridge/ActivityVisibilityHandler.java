@@ -44,9 +44,9 @@ final class ActivityVisibilityHandler implements AppStateListener {
     
     private void reportActivity(String s, Activity activity, List<String> list) {
         counterIndex = (counterBase + 93) % 128;
-        if (JsBridge.access$15100(activity, list)) {
+        if (JsBridge.accessIsActivityAllowed(activity, list)) {
             String intern = new StringBuilder().append(decryptString(25 - TextUtils.indexOf("", '0', 0, 0), (char) (ExpandableListView.getPackedPositionType(0L) + 62245), 17 - ExpandableListView.getPackedPositionGroup(0L)).intern()).append(s).toString();
-            JsBridge.access$15000(bridge, intern, true, false, Collections.singletonList(activity));
+            JsBridge.accessDispatchToNative(bridge, intern, true, false, Collections.singletonList(activity));
             MainThreadPoster.post(new ShowActivityTask(this, intern, activity));
         }
         int i = counterBase + 95;

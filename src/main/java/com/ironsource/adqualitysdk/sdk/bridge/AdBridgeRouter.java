@@ -48,89 +48,89 @@ public final class AdBridgeRouter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, Handler> getHandlers() {
+    final Map<String, Handler2> createHandlers() {
         HashMap hashMap = new HashMap();
         float maxVolume = AudioTrack.getMaxVolume();
-        hashMap.put(decryptString(new int[]{}, (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 10).intern(), new Handler() {
+        hashMap.put(decryptString(new int[]{}, (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 10).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getAdUnitId((AdInfo) objList.get(0));
             }
         });
-        hashMap.put(decryptString(new int[]{}, 10 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new Handler() {
+        hashMap.put(decryptString(new int[]{}, 10 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return extractRawData((ImpressionData) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 21 - ExpandableListView.getPackedPositionType(0), (byte) (53 - Color.alpha(0))).intern(), new Handler() {
+        hashMap.put(decodePairs("", 21 - ExpandableListView.getPackedPositionType(0), (byte) (53 - Color.alpha(0))).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 VideoController videoController = (VideoController) objList.get(0);
                 setVideoListener(videoController, (VideoEventListener) objList.get(1));
                 return null;
             }
         });
-        hashMap.put(decryptString(new int[]{}, KeyEvent.keyCodeFromString("") + 20).intern(), new Handler() {
+        hashMap.put(decryptString(new int[]{}, KeyEvent.keyCodeFromString("") + 20).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getInterstitialInfo((InterstitialAd) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 15 + (Process.getThreadPriority(0) + 20 >> 6), (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 72)).intern(), new Handler() {
+        hashMap.put(decodePairs("", 15 + (Process.getThreadPriority(0) + 20 >> 6), (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 72)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getRewardAmount((Reward) objList.get(0));
             }
         });
-        hashMap.put(decryptString(new int[]{}, 13 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), new Handler() {
+        hashMap.put(decryptString(new int[]{}, 13 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getRewardType((Reward) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 17 + (ViewConfiguration.getTouchSlop() >> 8), (byte) (35 - View.MeasureSpec.getSize(0))).intern(), new Handler() {
+        hashMap.put(decodePairs("", 17 + (ViewConfiguration.getTouchSlop() >> 8), (byte) (35 - View.MeasureSpec.getSize(0))).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getRewardedInfo((RewardedAd) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 26 - Drawable.resolveOpacity(0, 0), (byte) (ExpandableListView.getPackedPositionChild(0) + 16)).intern(), new Handler() {
+        hashMap.put(decodePairs("", 26 - Drawable.resolveOpacity(0, 0), (byte) (ExpandableListView.getPackedPositionChild(0) + 16)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 setRewardedListener((RewardedAd) objList.get(0), (RewardedAdEventListener) objList.get(1));
                 return null;
             }
         });
-        hashMap.put(decodePairs("", 30 - (ViewConfiguration.getTouchSlop() >> 8), (byte) (65 - (Process.myTid() >> 22))).intern(), new Handler() {
+        hashMap.put(decodePairs("", 30 - (ViewConfiguration.getTouchSlop() >> 8), (byte) (65 - (Process.myTid() >> 22))).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 setInterstitialListener((InterstitialAd) objList.get(0), (InterstitialAdEventListener) objList.get(1));
                 return null;
             }
         });
-        hashMap.put(decodePairs("", 15 - TextUtils.indexOf("", "", 0), (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 123)).intern(), new Handler() {
+        hashMap.put(decodePairs("", 15 - TextUtils.indexOf("", "", 0), (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 123)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getMediaUrl((MediaFile) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 19 + (ViewConfiguration.getFadingEdgeLength() >> 16), (byte) (67 + (ViewConfiguration.getTapTimeout() >> 16))).intern(), new Handler() {
+        hashMap.put(decodePairs("", 19 + (ViewConfiguration.getFadingEdgeLength() >> 16), (byte) (67 + (ViewConfiguration.getTapTimeout() >> 16))).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getMediaFile((VideoAd) objList.get(0));
             }
         });
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        hashMap.put(decryptString(new int[]{}, 13 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern(), new Handler() {
+        hashMap.put(decryptString(new int[]{}, 13 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 return getVideoInfo((VideoAd) objList.get(0));
             }
         });
-        hashMap.put(decodePairs("", 24 - ExpandableListView.getPackedPositionType(0), (byte) (KeyEvent.keyCodeFromString("") + 24)).intern(), new Handler() {
+        hashMap.put(decodePairs("", 24 - ExpandableListView.getPackedPositionType(0), (byte) (KeyEvent.keyCodeFromString("") + 24)).intern(), new Handler2() {
             @Override
-            public Object handle(List<Object> objList, ScriptCallback myScriptCallback) {
+            public Object invoke(List<Object> objList, ScriptCallback myScriptCallback) {
                 setBannerListener((BannerAdView) objList.get(0), (BannerAdEventListener) objList.get(1));
                 return null;
             }
@@ -395,7 +395,7 @@ public final class AdBridgeRouter extends BaseAdapter {
 
     // Decodes 64-bit blocks with a 16-round Feistel network keyed by sKeyTable.
     private static String decryptString(int[] iArr, int i) {
-        synchronized (CipherState.sLock) {
+        synchronized (CipherState.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
             int[] iArr2 = (int[]) sKeyTable.clone();
@@ -407,9 +407,9 @@ public final class AdBridgeRouter extends BaseAdapter {
                 cArr[3] = (char) iArr[index + 1];
                 CipherState.sLeft = (cArr[0] << 16) + cArr[1];
                 CipherState.sRight = (cArr[2] << 16) + cArr[3];
-                CipherState.expand(iArr2);
+                CipherState.reverse(iArr2);
                 for (int i3 = 0; i3 < 16; i3++) {
-                    CipherState.sRight = CipherState.transform(CipherState.sLeft ^= iArr2[i3]) ^ CipherState.sRight;
+                    CipherState.sRight = CipherState.sBoxMix(CipherState.sLeft ^= iArr2[i3]) ^ CipherState.sRight;
                     int swap = CipherState.sLeft;
                     CipherState.sLeft = CipherState.sRight;
                     CipherState.sRight = swap;
@@ -422,7 +422,7 @@ public final class AdBridgeRouter extends BaseAdapter {
                 cArr[1] = (char) CipherState.sLeft;
                 cArr[2] = (char) (CipherState.sRight >>> 16);
                 cArr[3] = (char) CipherState.sRight;
-                CipherState.expand(iArr2);
+                CipherState.reverse(iArr2);
                 int position = CipherState.sIndex << 1;
                 cArr2[position] = cArr[0];
                 cArr2[position + 1] = cArr[1];

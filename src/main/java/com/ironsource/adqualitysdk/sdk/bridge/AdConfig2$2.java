@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class AdConfig2$2 implements JsonCollections.ObjectEntryParser {
+final class AdConfig2$2 implements JsonUtils.ObjectEntryParser {
     private String source;
 
     AdConfig2$2(String source) {

@@ -12,7 +12,7 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
     private static int phase = 1;
 
     private static String decodeSegments(String encoded, int length, boolean reversed, int shift, int modifier) {
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] data = encoded != null ? encoded.toCharArray() : null;
             char[] buffer = new char[length];
             SharedState.counterA = 0;
@@ -43,8 +43,8 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final BaseAdapter getFactory() {
-        ClockFactory clockFactory = new ClockFactory(getTag());
+    public final BaseAdapter getProvider() {
+        ClockFactory clockFactory = new ClockFactory(getPackageName());
         int i = counter + 125;
         phase = i % 128;
         if (i % 2 == 0) {
@@ -54,7 +54,7 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getClassName() {
         int i = counter + 9;
         phase = i % 128;
         int length;
@@ -73,7 +73,7 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getPackageName() {
         counter = (phase + 35) % 128;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         String decoded = decodeSegments("", 12 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), true, View.MeasureSpec.getMode(0) + 10, 172 - Color.alpha(0)).intern();
@@ -82,7 +82,7 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getTargetClass() {
         int i = phase + 79;
         counter = i % 128;
         if (i % 2 != 0) {

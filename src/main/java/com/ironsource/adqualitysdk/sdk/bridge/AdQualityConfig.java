@@ -10,6 +10,10 @@ public final class AdQualityConfig extends JsonConfigSection {
     private static long xorKey = 7516011020472423699L;
     private static int flowMirror;
 
+    AdQualityConfig(JSONObject json) {
+        super(json);
+    }
+
     // Restores an obfuscated string by xoring each character with a position-dependent key.
     private static String decode(String str, int factor) {
         char[] input;

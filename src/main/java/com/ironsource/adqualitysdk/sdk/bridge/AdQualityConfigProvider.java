@@ -28,8 +28,8 @@ public final class AdQualityConfigProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final BaseAdapter getFactory() {
-        AdQualityFactory adQualityFactory = new AdQualityFactory(getTag());
+    public final BaseAdapter getProvider() {
+        AdQualityFactory adQualityFactory = new AdQualityFactory(getPackageName());
         int i = phase + 41;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -39,7 +39,7 @@ public final class AdQualityConfigProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getClassName() {
         int i = phase + 67;
         counter = i % 128;
         int offset;
@@ -60,7 +60,7 @@ public final class AdQualityConfigProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getPackageName() {
         int i = counter + 81;
         phase = i % 128;
         int offset;
@@ -81,7 +81,7 @@ public final class AdQualityConfigProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getTargetClass() {
         int i = phase + 3;
         int i1 = i % 128;
         counter = i1;

@@ -143,6 +143,16 @@ public final class AdQualityLogger {
         logInfo(tag, tag, message, true);
     }
 
+    public static void logWarning(String tag, String message) {
+        if (useDefaultLogging()) {
+            Log.w(buildTag(tag), message);
+            return;
+        }
+        if (currentLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
+            Log.w(buildTag(tag), message);
+        }
+    }
+
     public static void error(String tag, String message, Throwable throwable, boolean enabled) {
         flowSeed = (flowState + 97) % 128;
         printError(tag, tag, message, throwable, enabled);

@@ -17,6 +17,7 @@ final class AdRequestData$1 extends BaseTask {
     private String placement;
 
     AdRequestData$1(AdRequestData at1, String s, Context context, String s1, List list, Map map, Runnable runnable) {
+        super();
         outer = at1;
         key = s;
         this.context = context;
@@ -24,12 +25,10 @@ final class AdRequestData$1 extends BaseTask {
         this.itemList = list;
         this.map = map;
         this.callback = runnable;
-
-        super();
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         if (ExecutorConfig.getInstance().isAllowed(key, AdRequestData.getConfigKey(outer))) {
             AdRequestData.loadAd(outer, context, placement, key, itemList, new AdRequestData$1$3(this));
         } else {

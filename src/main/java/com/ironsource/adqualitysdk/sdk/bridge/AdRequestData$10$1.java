@@ -4,12 +4,12 @@ final class AdRequestData$10$1 extends BaseTask {
     private AdRequestData$10 outer;
 
     AdRequestData$10$1(AdRequestData$10 o) {
-        outer = o;
         super();
+        outer = o;
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         outer.callback.run();
     }
 }

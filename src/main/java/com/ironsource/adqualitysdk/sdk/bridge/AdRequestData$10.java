@@ -8,14 +8,14 @@ final class AdRequestData$10 extends BaseTask {
     private Context context;
 
     AdRequestData$10(AdRequestData at1, Runnable runnable, Context context) {
+        super();
         outer = at1;
         callback = runnable;
         this.context = context;
-        super();
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         MainThreadPoster.post(new AdRequestData$10$1(this));
         AdRequestData.prepare(outer, context);
 

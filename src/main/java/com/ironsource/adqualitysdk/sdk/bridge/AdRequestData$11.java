@@ -12,18 +12,17 @@ final class AdRequestData$11 extends BaseTask {
     final BaseTask callback;
 
     AdRequestData$11(AdRequestData at1, Context context, List list, List list1, BaseTask it1) {
+        super();
         outer = at1;
         this.context = context;
         this.list = list;
         this.otherList = list1;
         this.callback = it1;
-
-        super();
     }
 
     @Override
-    public final void run() {
-        MainThreadPoster.postAtFront(new AdRequestData$11$4(this), ExecutorConfig.getInstance().getDelay());
+    public final void execute() throws Exception {
+        MainThreadPoster.postDelayed(new AdRequestData$11$4(this), ExecutorConfig.getInstance().getDelay());
 
     }
 }

@@ -4,12 +4,12 @@ final class AdRequestData$14 extends BaseTask {
     private Runnable task;
 
     AdRequestData$14(Runnable runnable) {
-        task = runnable;
         super();
+        task = runnable;
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         task.run();
     }
 }

@@ -10,20 +10,19 @@ final class AdRequestData$15 extends BaseTask {
     final BaseTask callback;
 
     AdRequestData$15(AdRequestData at1, String s, Context context, ConfigProvider2 gl1, BaseTask it1) {
+        super();
         outer = at1;
         name = s;
         this.context = context;
         this.configProvider = gl1;
         this.callback = it1;
-
-        super();
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         String lower = name.toLowerCase();
         AdRequestData.getConfigHolder(outer).setName(lower);
-        MainThreadPoster.postAtFront(new AdRequestData$15$3(this, lower));
+        MainThreadPoster.post(new AdRequestData$15$3(this, lower));
 
     }
 }

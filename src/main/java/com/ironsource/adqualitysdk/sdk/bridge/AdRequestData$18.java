@@ -13,14 +13,14 @@ final class AdRequestData$18 extends BaseTask {
     private Map map;
 
     AdRequestData$18(AdRequestData at1, Context context, Map map) {
+        super();
         outer = at1;
         this.context = context;
         this.map = map;
-        super();
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         AdRequestData.applyConfig(outer, ExecutorConfig.getInstance().getSettings());
         AdRequestData.processRequest(outer, context, map, new AdRequestData$18$3(this));
         ExecutorConfig.getInstance().addListener(new SessionListener() {
@@ -104,7 +104,7 @@ final class AdRequestData$18 extends BaseTask {
                 int i2 = 19;
                 state = (counterA + 39) % 128;
                 AdRequestData.applyConfig(this.outer.outer, ExecutorConfig.getInstance().getSettings());
-                AdQualityLogger.log(decode("", (char) (8106 - TextUtils.getOffsetBefore("", 0)), "", ViewConfiguration.getScrollBarSize() >> 8, "").intern(), decode("", (char) ((byte) KeyEvent.getModifierMetaStateMask() + 60465), "", ViewConfiguration.getDoubleTapTimeout() >> 16, "").intern());
+                AdQualityLogger.debug(decode("", (char) (8106 - TextUtils.getOffsetBefore("", 0)), "", ViewConfiguration.getScrollBarSize() >> 8, "").intern(), decode("", (char) ((byte) KeyEvent.getModifierMetaStateMask() + 60465), "", ViewConfiguration.getDoubleTapTimeout() >> 16, "").intern());
                 AdRequestData.onReady(this.outer.outer);
                 int i3 = state + i2;
                 counterA = i3 % 128;

@@ -4,12 +4,12 @@ final class AdRequestData$20$5 extends BaseTask {
     private AdRequestData$20 outer;
 
     AdRequestData$20$5(AdRequestData$20 o) {
-        outer = o;
         super();
+        outer = o;
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         AdRequestData.finish(outer.outer);
     }
 }

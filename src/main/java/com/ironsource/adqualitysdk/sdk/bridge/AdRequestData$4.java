@@ -6,23 +6,23 @@ final class AdRequestData$4 extends BaseTask {
 
 
     AdRequestData$4(Runnable runnable) {
-        callback = runnable;
         super();
+        callback = runnable;
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
 
        class CallbackTask extends BaseTask {
 
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.run();
 
             }
         }
 
-        MainThreadPoster.postImmediate(new CallbackTask());
+        MainThreadPoster.postNow(new CallbackTask());
 
     }
 }

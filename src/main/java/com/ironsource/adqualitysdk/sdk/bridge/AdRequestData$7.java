@@ -4,12 +4,12 @@ final class AdRequestData$7 extends BaseTask {
     private SessionManager2 request;
 
     AdRequestData$7(SessionManager2 cn1) {
-        request = cn1;
         super();
+        request = cn1;
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         request.release();
     }
 }

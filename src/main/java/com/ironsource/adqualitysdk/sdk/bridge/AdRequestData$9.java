@@ -13,6 +13,7 @@ final class AdRequestData$9 extends BaseTask {
     private BaseTask callback;
 
     AdRequestData$9(AdRequestData at1, Context context, String s, BaseAdapter bg1, String s1, String s2, ConfigProvider2 gl1, BaseTask it1) {
+        super();
         outer = at1;
         this.context = context;
         adName = s;
@@ -21,17 +22,15 @@ final class AdRequestData$9 extends BaseTask {
         source = s2;
         listener = gl1;
         callback = it1;
-
-        super();
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         SessionManager2 session = AdRequestData.createSession(outer, context, adName, config);
         if (session != null) {
             AdRequestData.startSession(outer, context, placement, source, listener, session, true, config, callback);
         } else {
-            MainThreadPoster.postAtFront(callback);
+            MainThreadPoster.post(callback);
         }
 
     }

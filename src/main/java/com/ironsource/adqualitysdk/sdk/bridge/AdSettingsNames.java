@@ -47,8 +47,8 @@ public final class AdSettingsNames extends ConfigProvider2 {
     }
 
     @Override
-    public final SettingsHolder getProvider() {
-        SettingsHolder object1 = new AdSettingsHolder(this.getDisplayName());
+    public final BaseAdapter getProvider() {
+        BaseAdapter object1 = new AdSettingsHolder(this.getPackageName());
         int i = sequence + 43;
         sequenceNext = i % 128;
         if (i % 2 != 0) {
@@ -73,7 +73,7 @@ public final class AdSettingsNames extends ConfigProvider2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getPackageName() {
         int i = sequence + 33;
         sequenceNext = i % 128;
         String object1 = AdSettingsNames.decodePairs("", i % 2 != 0 ? 112 << TextUtils.indexOf("", "") : 8 - TextUtils.indexOf("", "")).intern();

@@ -23,7 +23,7 @@ public final class AdUnitRegistry {
     }
 
     public final List<Declaration> getAllDeclarations() {
-        List<Declaration> allDeclarations = new ArrayList<>(info.getDeclarations());
+        List<Declaration> allDeclarations = new ArrayList<>(info.getItems());
         if (parent != null) {
             allDeclarations.addAll(parent.getAllDeclarations());
         }
@@ -31,12 +31,12 @@ public final class AdUnitRegistry {
     }
 
     // Looks the name up in this scope first, then in the enclosing scopes.
-    public final Callable findVariable(String varName) {
+    public final FunctionDef findVariable(String varName) {
         AdUnitRegistry unitRegistry = this;
-        Callable varDec;
+        FunctionDef varDec;
 
         do {
-            varDec = (Callable) unitRegistry.info.getVariables().get(varName);
+            varDec = unitRegistry.info.getClickSettings().get(varName);
             if (varDec != null) {
                 return varDec;
             }
@@ -59,12 +59,12 @@ public final class AdUnitRegistry {
     }
 
     // Looks the name up in this scope first, then in the enclosing scopes.
-    public final FunctionDef findFunction(String funcName) {
+    public final Callable findFunction(String funcName) {
         AdUnitRegistry unitRegistry = this;
-        FunctionDef funcDef;
+        Callable funcDef;
 
         do {
-            funcDef = (FunctionDef) unitRegistry.info.getFunctions().get(funcName);
+            funcDef = unitRegistry.info.getTrackSettings().get(funcName);
             if (funcDef != null) {
                 return funcDef;
             }
@@ -93,7 +93,7 @@ public final class AdUnitRegistry {
     }
 
     public final List<String> getNames() {
-        List<String> names = new ArrayList<>(info.getNames());
+        List<String> names = new ArrayList<>(info.getTags());
         if (parent != null) {
             names.addAll(parent.getNames());
         }
@@ -101,7 +101,7 @@ public final class AdUnitRegistry {
     }
 
     public final String getName() {
-        return info.getName();
+        return info.getSourceName();
     }
 
     public static List<Method> findMethods(Class clazz, MethodCriteria criteria) {
@@ -182,14 +182,14 @@ public final class AdUnitRegistry {
         if (clazz != null) {
             Method[] methodsOfClass = clazz.getDeclaredMethods();
             Method[] allPublicMethods = clazz.getMethods();
-            declaredAndPublicMethods = ArrayHelper.concat(methodsOfClass, allPublicMethods);
+            declaredAndPublicMethods = ArrayUtils.merge(methodsOfClass, allPublicMethods);
             if (searchUpHierarchy) {
                 Class superClass = clazz.getSuperclass();
                 int currentLevel = 0;
                 while (superClass != null && currentLevel != maxUpLevels) {
                     Method[] methodsOfSuperClass = superClass.getDeclaredMethods();
                     Method[] allPublicMethodsOfSuperclass = superClass.getMethods();
-                    declaredAndPublicMethods = ArrayHelper.concat(ArrayHelper.concat(declaredAndPublicMethods, methodsOfSuperClass), allPublicMethodsOfSuperclass);
+                    declaredAndPublicMethods = ArrayUtils.merge(ArrayUtils.merge(declaredAndPublicMethods, methodsOfSuperClass), allPublicMethodsOfSuperclass);
                     superClass = superClass.getSuperclass();
                     currentLevel++;
                 }

@@ -12,10 +12,10 @@ final class AddCallbackTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         BaseTask call = new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 AddCallbackTask.this.callback.onUpdate();
             }
         };

@@ -15,7 +15,7 @@ public final class AddExpression extends BinaryExpression {
 	}
 
 	@Override
-	public final EvalResult eval(VariableScope scope, JsBridge jsBridge) {
+	public final EvalResult eval(DataStore scope, JsBridge jsBridge) {
 		final EvalResult left = getLeft().evaluate(scope, jsBridge);
 		final EvalResult right = getRight().evaluate(scope, jsBridge);
 		// A string on either side turns the addition into a concatenation

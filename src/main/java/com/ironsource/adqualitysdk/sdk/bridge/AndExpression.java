@@ -37,7 +37,7 @@ public final class AndExpression extends BinaryExpression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         return new EvalResult(this.getLeft().evaluate(scope, bridge).isTrue() && this.getRight().evaluate(scope, bridge).isTrue());
     }
 

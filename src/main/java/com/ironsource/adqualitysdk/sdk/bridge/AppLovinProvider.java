@@ -60,8 +60,8 @@ public final class AppLovinProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final BaseAdapter getFactory() {
-        AppLovinFactory appLovinFactory = new AppLovinFactory(getTag());
+    public final BaseAdapter getProvider() {
+        AppLovinFactory appLovinFactory = new AppLovinFactory(getPackageName());
         int i = counter + 67;
         phase = i % 128;
         if (i % 2 == 0) {
@@ -71,7 +71,7 @@ public final class AppLovinProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getClassName() {
         phase = (counter + 117) % 128;
         String decoded = decodeChars("", 28 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), (byte) (96 - MotionEvent.axisFromString(""))).intern();
         int i = counter + 5;
@@ -83,7 +83,7 @@ public final class AppLovinProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getPackageName() {
         int i = phase + 13;
         counter = i % 128;
         String encoded;
@@ -103,7 +103,7 @@ public final class AppLovinProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getTargetClass() {
         int current = counter;
         int i = current + 85;
         phase = i % 128;

@@ -8,8 +8,8 @@ public abstract class ArithmeticExpression extends BinaryExpression {
 
     @Override
     public final EvalResult eval(DataStore dataStore, JsBridge bridge) {
-        Number objEval1 = getLeft().evaluate(dataStore, bridge).getValue();
-        Number objEval2 = getRight().evaluate(dataStore, bridge).getValue();
+        Number objEval1 = getLeft().evaluate(dataStore, bridge).getNumber();
+        Number objEval2 = getRight().evaluate(dataStore, bridge).getNumber();
         return new EvalResult(compute(objEval1, objEval2));
     }
 

@@ -23,13 +23,13 @@ public final class ArrayMethods extends ArgReader {
             JsBridge parent = jsBridge;
             params = new ArrayList();
             if (args.size() > 2) {
-                if (ArgReader.isArg(args, 2, JsBridge.class)) {
+                if (ArgReader.hasArg(args, 2, JsBridge.class)) {
                     parent = ArgReader.getArg(args, 2, JsBridge.class);
                     if (args.size() > 3) {
-                        params = ArgReader.getArgsFrom(args, 3);
+                        params = ArgReader.argsFrom(args, 3);
                     }
                 } else {
-                    params = ArgReader.getArgsFrom(args, 2);
+                    params = ArgReader.argsFrom(args, 2);
                 }
             }
             List<Object> results = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class ArrayMethods extends ArgReader {
                 }
                 counter = (index + 65) % 128;
                 params.add(0, list.get(i));
-                if (filter.call(parent.getMessenger(), parent, params).asBoolean()) {
+                if (filter.call(JsBridge.accessDataStore(parent), parent, params).isTrue()) {
                     counter = (index + 39) % 128;
                     results.add(list.get(i));
                 }
@@ -78,20 +78,20 @@ public final class ArrayMethods extends ArgReader {
             JsBridge parent = jsBridge;
             List params = new ArrayList();
             if (args.size() > 2) {
-                if (!ArgReader.isArg(args, 2, JsBridge.class)) {
-                    params = ArgReader.getArgsFrom(args, 2);
+                if (!ArgReader.hasArg(args, 2, JsBridge.class)) {
+                    params = ArgReader.argsFrom(args, 2);
                 } else {
                     int i = counter + 107;
                     index = i % 128;
                     if (i % 2 == 0) {
                         parent = ArgReader.getArg(args, 2, JsBridge.class);
                         if (args.size() > 4) {
-                            params = ArgReader.getArgsFrom(args, 3);
+                            params = ArgReader.argsFrom(args, 3);
                         }
                     } else {
                         parent = ArgReader.getArg(args, 2, JsBridge.class);
                         if (args.size() > 3) {
-                            params = ArgReader.getArgsFrom(args, 3);
+                            params = ArgReader.argsFrom(args, 3);
                         }
                     }
                 }
@@ -102,7 +102,7 @@ public final class ArrayMethods extends ArgReader {
                 if (i2 < list.size()) {
                     counter = (index + 27) % 128;
                     params.add(0, list.get(i2));
-                    results.add(filter.call(parent.getMessenger(), parent, params).getValue());
+                    results.add(filter.call(JsBridge.accessDataStore(parent), parent, params).getValue());
                     params.remove(0);
                     i2++;
                 } else {

@@ -13,7 +13,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     private static char[] encodedChars = {};
 
-    final VariableScope source;
+    final DataStore source;
 
     final JsBridge session;
 
@@ -27,7 +27,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     private Callable detachHandler;
 
-    AttachStateListener(ViewCommands commands, Callable attachHandler, Callable detachHandler, List args, boolean immediate, VariableScope source, JsBridge session) {
+    AttachStateListener(ViewCommands commands, Callable attachHandler, Callable detachHandler, List args, boolean immediate, DataStore source, JsBridge session) {
         obfuscateVerbose = commands;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -62,7 +62,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
         try {
             byte[] bitBytes = bits != null ? bits.getBytes("ISO-8859-1") : null;
             String result;
-            synchronized (ShiftDecodeState.lock) {
+            synchronized (ArrayDecoderState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -72,10 +72,10 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
                 System.arraycopy(table, offset, chars, 0, length);
                 if (bitBytes != null) {
                     char[] decoded = new char[length];
-                    ShiftDecodeState.index = 0;
+                    ArrayDecoderState.index = 0;
                     char previous = '\0';
                     while (true) {
-                        int position = ShiftDecodeState.index;
+                        int position = ArrayDecoderState.index;
                         if (position >= length) {
                             break;
                         }
@@ -86,7 +86,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
                         }
                         previous = decoded[position];
                         position++;
-                        ShiftDecodeState.index = position;
+                        ArrayDecoderState.index = position;
                     }
                     chars = decoded;
                 }
@@ -99,28 +99,28 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    ShiftDecodeState.index = 0;
+                    ArrayDecoderState.index = 0;
                     while (true) {
-                        int position = ShiftDecodeState.index;
+                        int position = ArrayDecoderState.index;
                         if (position >= length) {
                             break;
                         }
                         reversed[position] = chars[length - position - 1];
                         position++;
-                        ShiftDecodeState.index = position;
+                        ArrayDecoderState.index = position;
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    ShiftDecodeState.index = 0;
+                    ArrayDecoderState.index = 0;
                     while (true) {
-                        int position = ShiftDecodeState.index;
+                        int position = ArrayDecoderState.index;
                         if (position >= length) {
                             break;
                         }
                         chars[position] -= params[2];
                         position++;
-                        ShiftDecodeState.index = position;
+                        ArrayDecoderState.index = position;
                     }
                 }
                 result = new String(chars);

@@ -17,7 +17,7 @@ final class AttachTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         handler.call(owner.source, owner.session, items);
     }
 }

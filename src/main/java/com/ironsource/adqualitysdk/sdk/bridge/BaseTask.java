@@ -30,7 +30,7 @@ public abstract class BaseTask implements Runnable {
 
     public void reportError(Throwable th) {
         ErrorReporter.report(decode("", 13 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), decode("", 15 - Color.green(0)).intern() + getClass().getName(), decode("", 5 - (byte) KeyEvent.getModifierMetaStateMask()).intern() + getClass().getName() + decode("", 1 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), th);
-        AdQualityLogger.log(decode("", 14 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 15).intern() + getClass().getName());
+        AdQualityLogger.debug(decode("", 14 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 15).intern() + getClass().getName());
         AdQualityLogger.logError(decode("", 14 - (android.os.Process.myTid() >> 22)).intern(), decode("", 8 - Color.argb(0, 0, 0, 0)).intern(), th);
         lastState = (sequenceState + 117) % 128;
     }

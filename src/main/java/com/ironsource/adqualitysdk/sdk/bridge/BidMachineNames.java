@@ -13,8 +13,8 @@ public final class BidMachineNames extends ConfigProvider2 {
     private static char[] encodedChars = {};
 
     @Override
-    public final SettingsHolder getProvider() {
-        SettingsHolder object1 = new BidMachineHolder(this.getDisplayName());
+    public final BaseAdapter getProvider() {
+        BaseAdapter object1 = new BidMachineHolder(this.getPackageName());
         sequenceNext = (sequence + 63) % 128;
         return object1;
     }
@@ -38,7 +38,7 @@ public final class BidMachineNames extends ConfigProvider2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getPackageName() {
         sequenceNext = (sequence + 15) % 128;
         String object1 = BidMachineNames.decodeString("", 10 - (ViewConfiguration.getTapTimeout() >> 16), ((byte) (Gravity.getAbsoluteGravity(0, 0) + 5))).intern();
         sequenceNext = (sequence + 39) % 128;

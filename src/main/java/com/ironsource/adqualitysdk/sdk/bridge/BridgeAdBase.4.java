@@ -3,7 +3,7 @@ import com.mintegral.msdk.out.MIntegralSDKFactory;
 import com.mintegral.msdk.out.MTGBannerView;
 import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
-public abstract class BridgeAdBase extends BridgeEntry {
+public abstract class BridgeAdBase extends BaseAdapter {
 
     // Wrappers around Mintegral campaign, SDK and banner calls.
     public static final class BridgeKeyStore extends BridgeAdBase {

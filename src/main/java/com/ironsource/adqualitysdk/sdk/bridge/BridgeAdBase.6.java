@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BridgeAdBase extends BridgeCoreBase {
+public abstract class BridgeAdBase extends BaseAdapter {
 
     private static int flowState;
     private static int flowStep = 1;
@@ -38,7 +38,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
         @Override
         public final String getConfigValue() {
             // The shared counter plus 55, modulo 128, becomes cursor, and its parity chooses a
-            // branch. Both branches pass the same reader and owner to readField and differ only in
+            // branch. Both branches pass the same reader and owner to lookupString and differ only in
             // how the decode arguments are computed.
             int state = counter + 55;
             cursor = state % 128;
@@ -62,13 +62,13 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
                 xorKey = (char) (19283 - MotionEvent.axisFromString(""));
                 length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 18;
             }
-            // The decoded name is interned before it is handed to readField, so the same String
+            // The decoded name is interned before it is handed to lookupString, so the same String
             // instance is used for every lookup of that name.
-            return reader.readField(owner, decode(index, xorKey, length).intern());
+            return reader.lookupString(owner, decode(index, xorKey, length).intern());
         }
 
         @Override
-        final Map<String, Handler2> buildFunctionMap() {
+        final Map<String, Handler2> createHandlers() {
             // A fresh map is built on every call, so callers may change the result without
             // affecting later calls.
             Map<String, Handler2> handlers = new HashMap<>();
@@ -85,7 +85,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             // later put would silently replace the earlier handler.
             handlers.put(defaultsName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     // This handler ignores both the argument list and the callback.
                     return getDefaultValue();
                 }
@@ -98,7 +98,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String resolveName = decode(resolveIndex, resolveXorKey, resolveLength);
             handlers.put(resolveName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     // Every handler below reads its arguments by position and casts them. A list
                     // that is too short throws IndexOutOfBoundsException, and an argument of the
                     // wrong type throws ClassCastException.
@@ -112,7 +112,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String packageName = decode(packageIndex, packageXorKey, packageLength);
             handlers.put(packageName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignPackage((CampaignEx) args.get(0));
                 }
             });
@@ -123,7 +123,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String imageName = decode(imageIndex, imageXorKey, imageLength);
             handlers.put(imageName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignImageUrl((CampaignEx) args.get(0));
                 }
             });
@@ -134,7 +134,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String rankName = decode(rankIndex, rankXorKey, rankLength);
             handlers.put(rankName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignRank((CampaignEx) args.get(0));
                 }
             });
@@ -145,7 +145,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String videoName = decode(videoIndex, videoXorKey, videoLength);
             handlers.put(videoName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignVideoUrl((CampaignEx) args.get(0));
                 }
             });
@@ -157,7 +157,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String descriptionName = decode(descriptionIndex, descriptionXorKey, descriptionLength);
             handlers.put(descriptionName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignDescription((CampaignEx) args.get(0));
                 }
             });
@@ -169,7 +169,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String titleName = decode(titleIndex, titleXorKey, titleLength);
             handlers.put(titleName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignTitle((CampaignEx) args.get(0));
                 }
             });
@@ -180,7 +180,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String idName = decode(idIndex, idXorKey, idLength);
             handlers.put(idName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignId((CampaignEx) args.get(0));
                 }
             });
@@ -192,7 +192,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String iconName = decode(iconIndex, iconXorKey, iconLength);
             handlers.put(iconName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignIconUrl((CampaignEx) args.get(0));
                 }
             });
@@ -205,7 +205,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String listenerName = decode(listenerIndex, listenerXorKey, listenerLength);
             handlers.put(listenerName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     // This handler needs at least two arguments, a banner view followed by its
                     // listener. It always returns null because setting the listener produces no
                     // value.
@@ -221,7 +221,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             String priorityName = decode(priorityIndex, priorityXorKey, priorityLength);
             handlers.put(priorityName.intern(), new Handler2() {
                 @Override
-                public final Object handle(List<Object> args, ScriptCallback callback) {
+                public final Object invoke(List<Object> args, ScriptCallback callback) {
                     return getCampaignPriority((CampaignEx) args.get(0));
                 }
             });
@@ -237,7 +237,7 @@ public abstract class BridgeAdBase extends BridgeCoreBase {
             // Both the lock and DecodeState.index are shared by every caller. Without the lock,
             // two threads decoding at once would advance the same index and write into each
             // other's output.
-            synchronized (DecodeState.LOCK) {
+            synchronized (DecodeState.lock) {
                 // A length of zero skips the loop and returns an empty string. A negative length
                 // throws NegativeArraySizeException before the lock's loop starts.
                 char[] result = new char[length];

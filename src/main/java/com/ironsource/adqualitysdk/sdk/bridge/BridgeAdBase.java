@@ -18,7 +18,7 @@ public abstract class BridgeAdBase extends BaseAdapter {
     // Shifts every char, optionally rotates the result left by 'rotation' and optionally reverses it.
     private static String decode(String encoded, int length, boolean reverse, int rotation, int shift) {
         char[] charArray = encoded != null ? encoded.toCharArray() : null;
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] cArr = new char[length];
             SharedState.index = 0;
             while (true) {
@@ -57,7 +57,7 @@ public abstract class BridgeAdBase extends BaseAdapter {
     }
 
     @Override
-    public final String extractValue() {
+    public final String getSdkVersion() {
         counterA = (counterB + 101) % 128;
         String configValue = getConfigValue();
         if (configValue != null) {

@@ -19,7 +19,7 @@ public class CallBuilder
 
     public final RequestFactory build(Request request)
     {
-        return requestBuilder.create(request, names, mode);
+        return requestBuilder.build(request, names, mode);
     }
 
     public final FilterRule getTarget()
@@ -52,20 +52,20 @@ public class CallBuilder
                 case -1930334554:
                     if (method.equals(decodeDigraphs("", Color.alpha(0) + 15, (byte) (12 - ExpandableListView.getPackedPositionChild(0L))).intern())) {
                         cursorB = (cursorA + 37) % 128;
-                        holder.requestBuilder.setFlag(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setEnabled(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
                 case -1826216039:
                     if (method.equals(decodeDigraphs("", 10 - View.getDefaultSize(0, 0), (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 108)).intern())) {
-                        builder.exactType(arg(args, 0, Class.class));
+                        builder.exactType(getArg(args, 0, Class.class));
                         return this;
                     }
                     break;
                 case -994397843:
                     if (method.equals(decodeStream("", (char) (53139 - Color.argb(0, 0, 0, 0)), "\0\0\0\0", -1 - TextUtils.lastIndexOf("", '0', 0, 0), "").intern())) {
                         cursorB = (cursorA + 67) % 128;
-                        holder.requestBuilder.setValue(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setStartIndex(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
@@ -73,14 +73,14 @@ public class CallBuilder
                 {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (method.equals(decodeStream("", (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 25368), "\0\0\0\0", ExpandableListView.getPackedPositionType(0L), "").intern())) {
-                        holder.requestBuilder.setMode(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setEndIndex(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
                 }
                 case -770599694:
                     if (method.equals(decodeDigraphs("", 19 - TextUtils.indexOf("", ""), (byte) (7 - android.os.Process.getGidForName(""))).intern())) {
-                        holder.requestBuilder.setCount(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setLimit(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
@@ -89,7 +89,7 @@ public class CallBuilder
                     char seed = (char) (28439 - ImageFormat.getBitsPerPixel(0));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     if (method.equals(decodeStream("", seed, "\0\0\0\0", complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, "").intern())) {
-                        holder.requestBuilder.setActive(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setEndIndexUnlimited(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
@@ -97,13 +97,13 @@ public class CallBuilder
                 case -213689933:
                     if (method.equals(decodeDigraphs("", ExpandableListView.getPackedPositionChild(0L) + 24, (byte) (8 - (ViewConfiguration.getPressedStateDuration() >> 16))).intern())) {
                         cursorA = (cursorB + 49) % 128;
-                        holder.requestBuilder.setValue(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setMinCountUnlimitedFlag(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
                 case 46561673:
                     if (method.equals(decodeStream("", (char) (TextUtils.indexOf("", '0', 0, 0) + 14379), "\0\0\0\0", ExpandableListView.getPackedPositionType(0L) + 1793157603, "").intern())) {
-                        holder.requestBuilder.setCount(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setOffsetUnlimited(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
@@ -119,7 +119,7 @@ public class CallBuilder
                 {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (method.equals(decodeDigraphs("", 24 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (byte) (80 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).intern())) {
-                        holder.requestBuilder.setRetries(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setOffset(getArg(args, 0, Integer.class));
                         int step = cursorB + 45;
                         cursorA = step % 128;
                         if (step % 2 == 0) {
@@ -131,15 +131,15 @@ public class CallBuilder
                 }
                 case 902024524:
                     if (method.equals(decodeDigraphs("", (ViewConfiguration.getTouchSlop() >> 8) + 10, (byte) ((ViewConfiguration.getEdgeSlop() >> 16) + 33)).intern())) {
-                        builder.instanceOf(arg(args, 0, Class.class));
+                        builder.instanceOf(getArg(args, 0, Class.class));
                         return this;
                     }
                     break;
                 case 923334616:
                     if (method.equals(decodeDigraphs("", Color.rgb(0, 0, 0) + 16777233, (byte) (TextUtils.indexOf("", '0') + 58)).intern())) {
-                        Callable condition = arg(args, 0, Callable.class);
+                        Callable condition = getArg(args, 0, Callable.class);
                         builder.withCondition(condition);
-                        holder.requestBuilder.configure(condition);
+                        holder.requestBuilder.setTag(condition);
                         return this;
                     }
                     break;
@@ -148,26 +148,26 @@ public class CallBuilder
                     int length = 22 - TextUtils.getOffsetAfter("", 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     if (method.equals(decodeDigraphs("", length, (byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 99)).intern())) {
-                        holder.requestBuilder.configure(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setMaxCountUnlimited(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
                 }
                 case 1083215325:
                     if (method.equals(decodeStream("", (char) (36656 - Color.alpha(0)), "\0\0\0\0", ViewConfiguration.getPressedStateDuration() >> 16, "").intern())) {
-                        builder.assignableTo(arg(args, 0, Class.class));
+                        builder.assignableTo(getArg(args, 0, Class.class));
                         return this;
                     }
                     break;
                 case 1202614773:
                     if (method.equals(decodeDigraphs("", 21 - TextUtils.indexOf("", ""), (byte) (118 - View.resolveSizeAndState(0, 0, 0))).intern())) {
-                        holder.requestBuilder.setMode(arg(args, 0, Boolean.class));
+                        holder.requestBuilder.setMaxSizeUnlimited(getArg(args, 0, Boolean.class));
                         return this;
                     }
                     break;
                 case 1689765750:
                     if (method.equals(decodeDigraphs("", 28 - TextUtils.getOffsetBefore("", 0), (byte) (17 - TextUtils.indexOf("", '0', 0, 0))).intern())) {
-                        holder.requestBuilder.setFlag(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setMinCount(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
@@ -176,7 +176,7 @@ public class CallBuilder
                     char seed = (char) (TextUtils.indexOf("", "", 0, 0) + 31177);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     if (method.equals(decodeStream("", seed, "\0\0\0\0", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, "").intern())) {
-                        holder.requestBuilder.configure(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setMaxCount(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
@@ -185,7 +185,7 @@ public class CallBuilder
                 {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     if (method.equals(decodeDigraphs("", (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 20, (byte) ((android.os.Process.myPid() >> 22) + 122)).intern())) {
-                        holder.requestBuilder.setTimeout(arg(args, 0, Integer.class));
+                        holder.requestBuilder.setMaxSize(getArg(args, 0, Integer.class));
                         return this;
                     }
                     break;
@@ -215,20 +215,20 @@ public class CallBuilder
             char mix[] = (char[])(key != null ? key.toCharArray() : key);
             char carry[] = (char[])(state != null ? state.toCharArray() : state);
             char input[] = (char[])(data != null ? data.toCharArray() : data);
-            synchronized (StreamState.lock) {
+            synchronized (Cipher.lock) {
                 mix = (char[])mix.clone();
                 carry = (char[])carry.clone();
                 mix[0] = (char)(seed ^ mix[0]);
                 carry[2] += (char) offset;
                 int length = input.length;
                 char ret[] = new char[length];
-                for (StreamState.index = 0; StreamState.index < length; StreamState.index++) {
-                    int pos = StreamState.index;
+                for (Cipher.index = 0; Cipher.index < length; Cipher.index++) {
+                    int pos = Cipher.index;
                     int cacheX = (pos + 2) % 4;
                     int cacheY = (pos + 3) % 4;
                     char carried = carry[cacheX];
                     char next = (char)((mix[pos % 4] * 32718 + carried) % 65535);
-                    StreamState.lastChar = next;
+                    Cipher.lastChar = next;
                     carry[cacheY] = (char)((mix[cacheY] * 32718 + carried) / 65535);
                     mix[cacheY] = next;
                     ret[pos] = (char)(int)(next ^ input[pos] ^ clazz ^ clazzCodeNumber ^ aByte);
@@ -251,7 +251,7 @@ public class CallBuilder
         private static String decodeDigraphs(String data, int length, byte shift)
         {
             char input[] = (char[])(data != null ? data.toCharArray() : data);
-            synchronized (DigraphState.lock) {
+            synchronized (CipherState2.lock) {
                 char chars[] = keyChars;
                 char curKeyChar = keyChar;
                 char ret[] = new char[length];
@@ -260,40 +260,40 @@ public class CallBuilder
                     ret[length] = (char)(input[length] - shift);
                 }
                 if (length > 1) {
-                    for (DigraphState.index = 0; DigraphState.index < length; DigraphState.index += 2) {
-                        DigraphState.firstChar = input[DigraphState.index];
-                        DigraphState.secondChar = input[DigraphState.index + 1];
-                        if (DigraphState.firstChar == DigraphState.secondChar) {
-                            ret[DigraphState.index] = (char)(DigraphState.firstChar - shift);
-                            ret[DigraphState.index + 1] = (char)(DigraphState.secondChar - shift);
+                    for (CipherState2.index = 0; CipherState2.index < length; CipherState2.index += 2) {
+                        CipherState2.firstChar = input[CipherState2.index];
+                        CipherState2.secondChar = input[CipherState2.index + 1];
+                        if (CipherState2.firstChar == CipherState2.secondChar) {
+                            ret[CipherState2.index] = (char)(CipherState2.firstChar - shift);
+                            ret[CipherState2.index + 1] = (char)(CipherState2.secondChar - shift);
                         }
                         else {
-                            DigraphState.firstRow = DigraphState.firstChar / curKeyChar;
-                            DigraphState.firstCol = DigraphState.firstChar % curKeyChar;
-                            DigraphState.secondRow = DigraphState.secondChar / curKeyChar;
-                            DigraphState.secondCol = DigraphState.secondChar % curKeyChar;
-                            if (DigraphState.firstCol == DigraphState.secondCol) {
-                                DigraphState.firstRow = (DigraphState.firstRow + curKeyChar - 1) % curKeyChar;
-                                DigraphState.secondRow = (DigraphState.secondRow + curKeyChar - 1) % curKeyChar;
-                                int first = DigraphState.firstRow * curKeyChar + DigraphState.firstCol;
-                                int second = DigraphState.secondRow * curKeyChar + DigraphState.secondCol;
-                                int index = DigraphState.index;
+                            CipherState2.firstRow = CipherState2.firstChar / curKeyChar;
+                            CipherState2.firstCol = CipherState2.firstChar % curKeyChar;
+                            CipherState2.secondRow = CipherState2.secondChar / curKeyChar;
+                            CipherState2.secondCol = CipherState2.secondChar % curKeyChar;
+                            if (CipherState2.firstCol == CipherState2.secondCol) {
+                                CipherState2.firstRow = (CipherState2.firstRow + curKeyChar - 1) % curKeyChar;
+                                CipherState2.secondRow = (CipherState2.secondRow + curKeyChar - 1) % curKeyChar;
+                                int first = CipherState2.firstRow * curKeyChar + CipherState2.firstCol;
+                                int second = CipherState2.secondRow * curKeyChar + CipherState2.secondCol;
+                                int index = CipherState2.index;
                                 ret[index] = chars[first];
                                 ret[index + 1] = chars[second];
                             }
-                            else if (DigraphState.firstRow == DigraphState.secondRow) {
-                                DigraphState.firstCol = (DigraphState.firstCol + curKeyChar - 1) % curKeyChar;
-                                DigraphState.secondCol = (DigraphState.secondCol + curKeyChar - 1) % curKeyChar;
-                                int first = DigraphState.firstRow * curKeyChar + DigraphState.firstCol;
-                                int second = DigraphState.secondRow * curKeyChar + DigraphState.secondCol;
-                                int index = DigraphState.index;
+                            else if (CipherState2.firstRow == CipherState2.secondRow) {
+                                CipherState2.firstCol = (CipherState2.firstCol + curKeyChar - 1) % curKeyChar;
+                                CipherState2.secondCol = (CipherState2.secondCol + curKeyChar - 1) % curKeyChar;
+                                int first = CipherState2.firstRow * curKeyChar + CipherState2.firstCol;
+                                int second = CipherState2.secondRow * curKeyChar + CipherState2.secondCol;
+                                int index = CipherState2.index;
                                 ret[index] = chars[first];
                                 ret[index + 1] = chars[second];
                             }
                             else {
-                                int first = DigraphState.firstRow * curKeyChar + DigraphState.secondCol;
-                                int second = DigraphState.secondRow * curKeyChar + DigraphState.firstCol;
-                                int index = DigraphState.index;
+                                int first = CipherState2.firstRow * curKeyChar + CipherState2.secondCol;
+                                int second = CipherState2.secondRow * curKeyChar + CipherState2.firstCol;
+                                int index = CipherState2.index;
                                 ret[index] = chars[first];
                                 ret[index + 1] = chars[second];
                             }

@@ -36,7 +36,7 @@ public final class CallbackFunctions extends ArgReader {
                 return stateB % 2 != 0 ? getArg(args, 1, BaseTask.class)
                         : getArg(args, 0, BaseTask.class);
             } else {
-                final AdUnitHandler adUnit = getArg(args, 0, AdUnitHandler.class);
+                final Callable adUnit = getArg(args, 0, Callable.class);
                 final List<Object> adUnitArgs;
                 if (args.size() <= 2) {
                     adUnitArgs = argsFrom(args, 1);
@@ -47,9 +47,9 @@ public final class CallbackFunctions extends ArgReader {
 
                 BaseTask result = new BaseTask() {
                     @Override
-                    public void run() {
+                    public void execute() throws Exception {
                         adUnitArgs.add(0, this);
-                        adUnit.handle(dataStore, bridge, adUnitArgs);
+                        adUnit.call(dataStore, bridge, adUnitArgs);
                         adUnitArgs.remove(0);
                     }
                 };
@@ -109,40 +109,40 @@ public final class CallbackFunctions extends ArgReader {
 
     public final Object callbackProgress(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateB = (stateA + 37) % 128;
-        MainThreadPoster.postProgress(createCallback(jsBridge, list, dataStore));
+        MainThreadPoster.postNow(createCallback(jsBridge, list, dataStore));
         stateA = (stateB + 125) % 128;
         return null;
     }
 
     public final Object callbackCancel(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateA = (stateB + 91) % 128;
-        MainThreadPoster.postCancel(createCallback(jsBridge, list, dataStore));
+        MainThreadPoster.post(createCallback(jsBridge, list, dataStore));
         stateA = (stateB + 107) % 128;
         return null;
     }
 
     public final Object callbackComplete(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateB = (stateA + 31) % 128;
-        MainThreadPoster.postComplete(createCallback(jsBridge, list, dataStore), getLongArg(list));
+        MainThreadPoster.postDelayed(createCallback(jsBridge, list, dataStore), getLongArg(list));
         return null;
     }
 
     public final Object callbackError(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateB = (stateA + 103) % 128;
-        MainThreadPoster.postError(createCallback(jsBridge, list, dataStore));
+        MainThreadPoster.postBackground(createCallback(jsBridge, list, dataStore));
         return null;
     }
 
     public final Object callbackSuccess(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateB = (stateA + 37) % 128;
-        MainThreadPoster.postSuccess(createCallback(jsBridge, list, dataStore));
+        MainThreadPoster.postBackground(createCallback(jsBridge, list, dataStore));
         stateB = (stateA + 63) % 128;
         return null;
     }
 
     public final Object callbackFail(JsBridge jsBridge, List<Object> list, DataStore dataStore) {
         stateB = (stateA + 75) % 128;
-        MainThreadPoster.postFail(createCallback(jsBridge, list, dataStore), getLongArg(list));
+        MainThreadPoster.postBackgroundDelayed(createCallback(jsBridge, list, dataStore), getLongArg(list));
         return null;
     }
 }

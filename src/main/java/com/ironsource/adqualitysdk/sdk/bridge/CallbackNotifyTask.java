@@ -13,7 +13,7 @@ final class CallbackNotifyTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         owner.outer.callback.onFailed(response, message);
     }
 }

@@ -4,6 +4,7 @@ public final class CharShuffle {
    public static int position;
    public static int index;
    public static final Object lock = new Object();
+   public static int offset;
 
    // Moves up to four chars whose key bit matches to the front, the rest after them.
    public static char[] unshuffle(long mask, char[] input, int bit) {

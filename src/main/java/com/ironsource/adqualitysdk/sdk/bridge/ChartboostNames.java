@@ -8,8 +8,8 @@ public final class ChartboostNames extends ConfigProvider2 {
     private static char[] encodedChars = {};
 
     @Override
-    public final SettingsHolder getProvider() {
-        ChartboostHolder object1 = new ChartboostHolder(this.getDisplayName());
+    public final BaseAdapter getProvider() {
+        ChartboostHolder object1 = new ChartboostHolder(this.getPackageName());
         int i = ChartboostNames.sequence + 53;
         ChartboostNames.sequenceNext = i % 128;
         if (i % 2 != 0) {
@@ -28,7 +28,7 @@ public final class ChartboostNames extends ConfigProvider2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getPackageName() {
         int i = ChartboostNames.sequenceNext + 99;
         ChartboostNames.sequence = i % 128;
         return (i % 2 == 0 ? ChartboostNames.decodeString(new int[]{}, (String) null, false) : ChartboostNames.decodeString(new int[]{}, (String) null, true)).intern();
@@ -49,7 +49,7 @@ public final class ChartboostNames extends ConfigProvider2 {
         try {
             byte[] keyBytes = key != null ? key.getBytes("") : null;
             String result;
-            synchronized (CharShiftState.lock) {
+            synchronized (ArrayDecoderState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int subtract = params[2];
@@ -59,10 +59,10 @@ public final class ChartboostNames extends ConfigProvider2 {
                 System.arraycopy(table, offset, chars, 0, length);
                 if (keyBytes != null) {
                     char[] decoded = new char[length];
-                    CharShiftState.index = 0;
+                    ArrayDecoderState.index = 0;
                     char previous = '\0';
                     while (true) {
-                        int index = CharShiftState.index;
+                        int index = ArrayDecoderState.index;
                         if (index >= length) {
                             break;
                         }
@@ -73,7 +73,7 @@ public final class ChartboostNames extends ConfigProvider2 {
                         }
                         previous = decoded[index];
                         index++;
-                        CharShiftState.index = index;
+                        ArrayDecoderState.index = index;
                     }
                     chars = decoded;
                 }
@@ -86,28 +86,28 @@ public final class ChartboostNames extends ConfigProvider2 {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    CharShiftState.index = 0;
+                    ArrayDecoderState.index = 0;
                     while (true) {
-                        int index = CharShiftState.index;
+                        int index = ArrayDecoderState.index;
                         if (index >= length) {
                             break;
                         }
                         reversed[index] = chars[length - index - 1];
                         index++;
-                        CharShiftState.index = index;
+                        ArrayDecoderState.index = index;
                     }
                     chars = reversed;
                 }
                 if (subtract > 0) {
-                    CharShiftState.index = 0;
+                    ArrayDecoderState.index = 0;
                     while (true) {
-                        int index = CharShiftState.index;
+                        int index = ArrayDecoderState.index;
                         if (index >= length) {
                             break;
                         }
                         chars[index] -= params[2];
                         index++;
-                        CharShiftState.index = index;
+                        ArrayDecoderState.index = index;
                     }
                 }
                 result = new String(chars);

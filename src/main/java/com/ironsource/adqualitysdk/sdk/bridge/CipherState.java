@@ -4,7 +4,20 @@ public final class CipherState {
     public static int valueA;
     public static int valueB;
     public static int valueC;
-    public static final Object LOCK = new Object();
+    public static final Object lock = new Object();
+    public static int index;
+    public static int position;
+    public static int offset;
+    public static int counter;
+    public static int write;
+    public static int left;
+    public static int right;
+    public static int read;
+    public static int readInt;
+    public static int sIndex;
+    public static int sLeft;
+    public static int sRight;
+    public static char value;
 
     public static int sBoxMix(int i) {
         int[][] tables = SBoxes.sBox.tables;

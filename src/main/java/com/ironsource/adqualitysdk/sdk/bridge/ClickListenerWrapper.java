@@ -14,7 +14,7 @@ final class ClickListenerWrapper implements SafeClickListener.ClickCallback {
     public final void handleClick(SafeClickListener listener, View view) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.handleClick(listener, view);
             }
         });

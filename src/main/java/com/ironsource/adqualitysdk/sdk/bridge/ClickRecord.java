@@ -106,7 +106,7 @@ public final class ClickRecord extends BaseTracker {
             // Decodes an obfuscated string constant.
             private String decodeString(int length, int rotation, String data, int shift, boolean reverse) {
                 char[] source = data != null ? data.toCharArray() : null;
-                synchronized (SharedState.LOCK) {
+                synchronized (SharedState.lock) {
                     char[] buffer = new char[length];
                     SharedState.counterA = 0;
                     while (SharedState.counterA < length) {
@@ -190,7 +190,7 @@ public final class ClickRecord extends BaseTracker {
             return;
         } catch (final Throwable e) {
             float length = PointF.length(0.0F, 0.0F);
-            AdQualityLogger.log(decodeString((char) (ExpandableListView.getPackedPositionGroup(0L) + 26430),
+            AdQualityLogger.debug(decodeString((char) (ExpandableListView.getPackedPositionGroup(0L) + 26430),
                     length > 0.0F ? 1 : length == 0.0F ? 0 : -1, "", "", "\0\0\0\0").intern(), "" +
                     decodeString((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), ViewConfiguration.getKeyRepeatTimeout() >> 16,
                             "", "", "\0\0\0\0").intern() + config.targetClassName +
@@ -372,19 +372,19 @@ public final class ClickRecord extends BaseTracker {
                     "", 24 - View.combineMeasuredStates(0, 0)).intern(), true));
             float scrollFriction = ViewConfiguration.getScrollFriction();
             float scrollFriction1 = ViewConfiguration.getScrollFriction();
-            this.setViewTypes(JsonCollections.toList(config.optJSONArray(decodeString((byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 111),
+            this.setViewTypes(JsonUtils.toList(config.optJSONArray(decodeString((byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 111),
                     "", (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) + 6).intern())));
-            this.setExcludedClasses(JsonCollections.toList(config.optJSONArray(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 18,
+            this.setExcludedClasses(JsonUtils.toList(config.optJSONArray(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 18,
                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3,
                     "", (android.os.Process.myPid() >> 22) + 198, true).intern())));
             int allowedKeyLength = 13 - (ViewConfiguration.getScrollBarSize() >> 8);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            this.setAllowedClasses(JsonCollections.toList(config.optJSONArray(decodeString(allowedKeyLength, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 8,
+            this.setAllowedClasses(JsonUtils.toList(config.optJSONArray(decodeString(allowedKeyLength, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 8,
                     "", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 199, true).intern())));
             float length = PointF.length(0.0F, 0.0F);
             float complexToFloat = TypedValue.complexToFloat(0);
-            this.setIgnoredViews(JsonCollections.toList(config.optJSONArray(decodeString(13 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+            this.setIgnoredViews(JsonUtils.toList(config.optJSONArray(decodeString(13 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                     4 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                     "", MotionEvent.axisFromString("") + 197, false).intern())));
         }
@@ -530,7 +530,7 @@ public final class ClickRecord extends BaseTracker {
         // Decodes an obfuscated string constant by shifting, rotating and optionally reversing.
         private static String decodeString(int length, int rotation, String data, int shift, boolean reverse) {
             char[] source = data != null ? data.toCharArray() : null;
-            synchronized (SharedState.LOCK) {
+            synchronized (SharedState.lock) {
                 char[] buffer = new char[length];
                 SharedState.counterA = 0;
                 while (SharedState.counterA < length) {

@@ -184,7 +184,7 @@ public final class ClickTracker {
         }
 
         if(TextUtils.isEmpty(url)) {
-            AdQualityLogger.log(ClickTracker.decodeString(new int[0], "", false).intern(), ClickTracker.decodeString(new int[0], "", true).intern());
+            AdQualityLogger.debug(ClickTracker.decodeString(new int[0], "", false).intern(), ClickTracker.decodeString(new int[0], "", true).intern());
             ClickTracker.lastValue = (ClickTracker.sequence + 81) % 128;
             return;
         }
@@ -215,7 +215,7 @@ public final class ClickTracker {
             return;
         }
 
-        Clock.schedule(new LoadTask(this, callback, loader));
+        MainThreadPoster.postBackground(new LoadTask(this, callback, loader));
         ClickTracker.lastValue = (ClickTracker.sequence + 21) % 128;
     }
 

@@ -8,7 +8,7 @@ public abstract class ComparisonExpression extends BinaryExpression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         Object leftValue = this.getLeft().evaluate(scope, bridge).getValue();
         Object rightValue = this.getRight().evaluate(scope, bridge).getValue();
 

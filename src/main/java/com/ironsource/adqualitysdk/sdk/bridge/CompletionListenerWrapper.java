@@ -29,7 +29,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer
     // Decodes an obfuscated string literal using a digraph substitution over keyGrid.
     private static String decryptString(String str, int i, byte b) {
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (CharSubstitutionState.lock) {
+        synchronized (CipherState2.lock) {
             char[] cArr = keyGrid;
             char c = gridSize;
             char[] cArr2 = new char[i];
@@ -38,38 +38,38 @@ public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer
                 cArr2[i] = (char) (charArray[i] - b);
             }
             if (i > 1) {
-                CharSubstitutionState.index = 0;
-                while (CharSubstitutionState.index < i) {
-                    CharSubstitutionState.firstChar = charArray[CharSubstitutionState.index];
-                    CharSubstitutionState.secondChar = charArray[CharSubstitutionState.index + 1];
-                    if (CharSubstitutionState.firstChar == CharSubstitutionState.secondChar) {
-                        cArr2[CharSubstitutionState.index] = (char) (CharSubstitutionState.firstChar - b);
-                        cArr2[CharSubstitutionState.index + 1] = (char) (CharSubstitutionState.secondChar - b);
+                CipherState2.index = 0;
+                while (CipherState2.index < i) {
+                    CipherState2.firstChar = charArray[CipherState2.index];
+                    CipherState2.secondChar = charArray[CipherState2.index + 1];
+                    if (CipherState2.firstChar == CipherState2.secondChar) {
+                        cArr2[CipherState2.index] = (char) (CipherState2.firstChar - b);
+                        cArr2[CipherState2.index + 1] = (char) (CipherState2.secondChar - b);
                     } else {
-                        CharSubstitutionState.firstRow = CharSubstitutionState.firstChar / c;
-                        CharSubstitutionState.firstCol = CharSubstitutionState.firstChar % c;
-                        CharSubstitutionState.secondRow = CharSubstitutionState.secondChar / c;
-                        CharSubstitutionState.secondCol = CharSubstitutionState.secondChar % c;
-                        if (CharSubstitutionState.firstCol == CharSubstitutionState.secondCol) {
-                            CharSubstitutionState.firstRow = (CharSubstitutionState.firstRow + c) - 1;
-                            CharSubstitutionState.firstRow %= c;
-                            CharSubstitutionState.secondRow = (CharSubstitutionState.secondRow + c) - 1;
-                            CharSubstitutionState.secondRow %= c;
-                            cArr2[CharSubstitutionState.index] = cArr[(CharSubstitutionState.firstRow * c) + CharSubstitutionState.firstCol];
-                            cArr2[CharSubstitutionState.index + 1] = cArr[(CharSubstitutionState.secondRow * c) + CharSubstitutionState.secondCol];
-                        } else if (CharSubstitutionState.firstRow == CharSubstitutionState.secondRow) {
-                            CharSubstitutionState.firstCol = (CharSubstitutionState.firstCol + c) - 1;
-                            CharSubstitutionState.firstCol %= c;
-                            CharSubstitutionState.secondCol = (CharSubstitutionState.secondCol + c) - 1;
-                            CharSubstitutionState.secondCol %= c;
-                            cArr2[CharSubstitutionState.index] = cArr[(CharSubstitutionState.firstRow * c) + CharSubstitutionState.firstCol];
-                            cArr2[CharSubstitutionState.index + 1] = cArr[(CharSubstitutionState.secondRow * c) + CharSubstitutionState.secondCol];
+                        CipherState2.firstRow = CipherState2.firstChar / c;
+                        CipherState2.firstCol = CipherState2.firstChar % c;
+                        CipherState2.secondRow = CipherState2.secondChar / c;
+                        CipherState2.secondCol = CipherState2.secondChar % c;
+                        if (CipherState2.firstCol == CipherState2.secondCol) {
+                            CipherState2.firstRow = (CipherState2.firstRow + c) - 1;
+                            CipherState2.firstRow %= c;
+                            CipherState2.secondRow = (CipherState2.secondRow + c) - 1;
+                            CipherState2.secondRow %= c;
+                            cArr2[CipherState2.index] = cArr[(CipherState2.firstRow * c) + CipherState2.firstCol];
+                            cArr2[CipherState2.index + 1] = cArr[(CipherState2.secondRow * c) + CipherState2.secondCol];
+                        } else if (CipherState2.firstRow == CipherState2.secondRow) {
+                            CipherState2.firstCol = (CipherState2.firstCol + c) - 1;
+                            CipherState2.firstCol %= c;
+                            CipherState2.secondCol = (CipherState2.secondCol + c) - 1;
+                            CipherState2.secondCol %= c;
+                            cArr2[CipherState2.index] = cArr[(CipherState2.firstRow * c) + CipherState2.firstCol];
+                            cArr2[CipherState2.index + 1] = cArr[(CipherState2.secondRow * c) + CipherState2.secondCol];
                         } else {
-                            cArr2[CharSubstitutionState.index] = cArr[(CharSubstitutionState.firstRow * c) + CharSubstitutionState.secondCol];
-                            cArr2[CharSubstitutionState.index + 1] = cArr[(CharSubstitutionState.secondRow * c) + CharSubstitutionState.firstCol];
+                            cArr2[CipherState2.index] = cArr[(CipherState2.firstRow * c) + CipherState2.secondCol];
+                            cArr2[CipherState2.index + 1] = cArr[(CipherState2.secondRow * c) + CipherState2.firstCol];
                         }
                     }
-                    CharSubstitutionState.index += 2;
+                    CipherState2.index += 2;
                 }
             }
             return new String(cArr2);

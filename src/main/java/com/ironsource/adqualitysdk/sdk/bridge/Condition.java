@@ -14,6 +14,6 @@ public abstract class Condition {
      *            the JavaScript bridge
      * @return the result of the evaluation
      */
-    public abstract EvalResult evaluate( VariableScope dataStore, JsBridge bridge );
+    public abstract EvalResult evaluate( DataStore dataStore, JsBridge bridge );
     
 }

@@ -118,18 +118,18 @@ public final class ConditionList extends Condition {
     }
 
     @Override
-    public final EvalResult evaluate(VariableScope parent, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore parent, JsBridge bridge) {
         EvalResult result = new EvalResult(null);
-        VariableScope scope = new VariableScope(parent);
+        DataStore scope = new DataStore(parent);
         Condition[] items = conditions;
         int count = items.length;
         lastPhase = (phase + 121) % 128;
         int index = 0;
         while (index < count) {
             result = items[index].evaluate(scope, bridge);
-            if (!result.isComplete()) {
+            if (!result.isReturn()) {
                 lastPhase = (phase + 83) % 128;
-                if (!result.isFailure() && !result.isSuccess()) {
+                if (!result.isBreak() && !result.isContinue()) {
                     index++;
                     lastPhase = (phase + 51) % 128;
                     continue;

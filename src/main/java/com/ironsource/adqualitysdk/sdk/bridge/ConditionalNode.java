@@ -128,32 +128,32 @@ public final class ConditionalNode extends Condition {
     }
 
     @Override
-    public final EvalResult eval(DataStore dataStore, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore dataStore, JsBridge bridge) {
         EvalResult result;
         while (true) {
-            if (!this.first.eval(dataStore, bridge).IsTrue()) {
+            if (!this.first.evaluate(dataStore, bridge).isTrue()) {
                 break;
             }
             flipA = ((flipB + 43) % 128);
             if (flipA % 2 == 0) {
-                result = this.second.eval(dataStore, bridge);
-                boolean stop = result.IsBreak();
+                result = this.second.evaluate(dataStore, bridge);
+                boolean stop = result.isBreak();
                 int i = 99 / 0;
                 if (stop) {
                     break;
                 }
             } else {
-                result = this.second.eval(dataStore, bridge);
-                if (result.IsBreak()) {
+                result = this.second.evaluate(dataStore, bridge);
+                if (result.isBreak()) {
                     break;
                 }
             }
             flipB = ((flipA + 37) % 128);
             if (flipB % 2 != 0) {
-                result.IsReturn();
+                result.isReturn();
                 throw null;
             }
-            if (result.IsReturn()) {
+            if (result.isReturn()) {
                 return result;
             }
         }

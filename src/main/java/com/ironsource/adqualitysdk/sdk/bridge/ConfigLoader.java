@@ -55,12 +55,12 @@ public final class ConfigLoader implements ScriptCall {
     // Decodes a name from the packed character table.
     private static String decode(int offset, char key, int length) {
         char[] decoded;
-        synchronized (XorState.lock) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            XorState.index = 0;
-            while (XorState.index < length) {
-                chars[XorState.index] = (char) (((char) ((encodedChars[offset + XorState.index] ^ (((long) XorState.index) * xorKey))) ^ key));
-                XorState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                chars[DecodeState.index] = (char) (((char) ((encodedChars[offset + DecodeState.index] ^ (((long) DecodeState.index) * xorKey))) ^ key));
+                DecodeState.index++;
             }
             decoded = chars;
         }
@@ -76,20 +76,20 @@ public final class ConfigLoader implements ScriptCall {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float minVolume = AudioTrack.getMinVolume();
                     if (name.equals(decode(offset, (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25).intern())) {
-                        return viewCommands.runViewAction(jsBridge, args, parent);
+                        return viewCommands.addAttachStateListener(jsBridge, args, parent);
                     }
                     break;
                 }
                 case -2004586504:
                     if (name.equals(decode(843 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getLongPressTimeout() >> 16) + 29).intern())) {
-                        return viewCommands.getViewLayoutParams(args);
+                        return ViewCommands.getViewLayoutParams(args);
                     }
                     break;
                 case -1940880443: {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     if (name.equals(decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 290, (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 65310), 14 - View.combineMeasuredStates(0, 0)).intern())) {
-                        return listCommands.mapToArray(parent, jsBridge, args);
+                        return listCommands.collectValues(parent, jsBridge, args);
                     }
                     break;
                 }
@@ -111,7 +111,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) (15485 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                     float length = PointF.length(0.0F, 0.0F);
                     if (name.equals(decode(offset, key, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 16).intern())) {
-                        return ViewCommands.getViewState(args);
+                        return ViewCommands.isViewShown(args);
                     }
                     break;
                 }
@@ -133,7 +133,7 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = ImageFormat.getBitsPerPixel(0) + 873;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     if (name.equals(decode(offset, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 2443), 30 - Color.red(0)).intern())) {
-                        return viewCommands.getViewRect(args);
+                        return ViewCommands.getViewRect(args);
                     }
                     break;
                 }
@@ -141,13 +141,13 @@ public final class ConfigLoader implements ScriptCall {
                     float length = PointF.length(0.0F, 0.0F);
                     if (name.equals(decode(236 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) (TextUtils.indexOf("", "", 0, 0) + 29855), 14 - View.MeasureSpec.getSize(0)).intern())) {
                         routeState = (routeStep + 77) % 128;
-                        return ValueFunctions.getQueryIndex(args);
+                        return ValueFunctions.getQueryValue(args);
                     }
                     break;
                 }
                 case -1654145783:
                     if (name.equals(decode(1452 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 64822), TextUtils.getTrimmedLength("") + 20).intern())) {
-                        return SystemCommands.getDoubleSetting(args);
+                        return SystemCommands.getDoubleSetting();
                     }
                     break;
                 case -1475737971:
@@ -160,24 +160,24 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) View.combineMeasuredStates(0, 0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (name.equals(decode(offset, key, 8 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern())) {
-                        return ReflectFunctions.getClassMethods(args);
+                        return ReflectFunctions.isInvokable(args);
                     }
                     break;
                 }
                 case -1412269250:
                     if (name.equals(decode(View.resolveSize(0, 0) + 1003, (char) KeyEvent.getDeadChar(0, 0), View.MeasureSpec.getSize(0) + 16).intern())) {
-                        return viewCommands.createImageView(jsBridge, args);
+                        return ViewCommands.getViewChildren(args);
                     }
                     break;
                 case -1296960936:
                     if (name.equals(decode(394 - TextUtils.getCapsMode("", 0, 0), (char) TextUtils.indexOf("", "", 0), (ViewConfiguration.getScrollBarSize() >> 8) + 18).intern())) {
-                        return StringFunctions.getJoinedString(args);
+                        return StringFunctions.splitString(args);
                     }
                     break;
                 case -1296887564: {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     if (name.equals(decode((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1888, (char) (TextUtils.getTrimmedLength("") + 19698), android.os.Process.getGidForName("") + 28).intern())) {
-                        return MediaCommands.getUptimeFromObj(args);
+                        return MediaCommands.getPairFirst(args);
                     }
                     break;
                 }
@@ -186,24 +186,24 @@ public final class ConfigLoader implements ScriptCall {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (name.equals(decode((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1999, (char) (14984 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), 7 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern())) {
-                        return webCommands.collect(jsBridge, args);
+                        return webCommands.filter(jsBridge, args);
                     }
                     break;
                 }
                 case -1253789331:
                     if (name.equals(decode(Color.blue(0) + 1864, (char) (TextUtils.lastIndexOf("", '0', 0) + 1), TextUtils.indexOf("", "") + 25).intern())) {
-                        return MediaCommands.invokeColorize(args);
+                        return MediaCommands.registerReceiver(args);
                     }
                     break;
                 case -1242814655:
                     if (name.equals(decode(KeyEvent.keyCodeFromString("") + 1410, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 19 - View.combineMeasuredStates(0, 0)).intern())) {
-                        return SystemCommands.getSdkVersionFor(jsBridge);
+                        return SystemCommands.getAdUnitsValue(jsBridge);
                     }
                     break;
                 case -1214823651: {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     if (name.equals(decode((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 490, (char) ((ViewConfiguration.getTouchSlop() >> 8) + 17991), 19 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
-                        return ViewCommands.getViewBounds(args);
+                        return ViewCommands.getViewLocation(args);
                     }
                     break;
                 }
@@ -212,40 +212,40 @@ public final class ConfigLoader implements ScriptCall {
                         int step = routeState + 63;
                         routeStep = step % 128;
                         if (step % 2 == 0) {
-                            return NetworkCommands.getDebugInfo();
+                            return resourceCommands.createCallback(jsBridge, args, parent);
                         }
-                        return resourceCommands.resourceCall(jsBridge, args, parent);
+                        return resourceCommands.createCallback(jsBridge, args, parent);
                     }
                     break;
                 case -1145074375:
                     if (name.equals(decode((ViewConfiguration.getScrollBarSize() >> 8) + 640, (char) (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.indexOf("", "", 0, 0) + 35).intern())) {
-                        return viewCommands.setViewFocus(jsBridge, args, parent);
+                        return ViewCommands.removeAttachStateListener(args);
                     }
                     break;
                 case -1124602405: {
                     int offset = 1646 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (name.equals(decode(offset, (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), Color.blue(0) + 18).intern())) {
-                        return SystemCommands.getIntegerSetting(args);
+                        return SystemCommands.getSetting(args);
                     }
                     break;
                 }
                 case -1071201617: {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (name.equals(decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1952, (char) Color.alpha(0), ExpandableListView.getPackedPositionType(0L) + 14).intern())) {
-                        return MediaCommands.createFrameLayout(args);
+                        return MediaCommands.getContextHandle(args);
                     }
                     break;
                 }
                 case -1029444991:
                     if (name.equals(decode(928 - KeyEvent.getDeadChar(0, 0), (char) (19250 - TextUtils.indexOf("", '0', 0, 0)), View.resolveSizeAndState(0, 0, 0) + 32).intern())) {
                         routeStep = (routeState + 81) % 128;
-                        return viewCommands.markViewSeen(args);
+                        return ViewCommands.getViewId(args);
                     }
                     break;
                 case -1029356152:
                     if (name.equals(decode(101 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), 14 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern())) {
-                        return ViewFunctions.getLastString(args);
+                        return ViewFunctions.getActivityView(args);
                     }
                     break;
                 case -1013936139: {
@@ -253,7 +253,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) KeyEvent.keyCodeFromString("");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (name.equals(decode(offset, key, 24 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern())) {
-                        return SystemCommands.getContextTimeFor(jsBridge);
+                        return SystemCommands.getContext(jsBridge);
                     }
                     break;
                 }
@@ -261,31 +261,31 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = TextUtils.indexOf("", '0') + 1741;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (name.equals(decode(offset, (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (android.os.Process.myTid() >> 22) + 23).intern())) {
-                        return resourceCommands.createCallbackGroup(jsBridge, args, parent);
+                        return resourceCommands.callbackComplete(jsBridge, args, parent);
                     }
                     break;
                 }
                 case -992018155:
                     if (name.equals(decode((ViewConfiguration.getScrollDefaultDelay() >> 16) + 1586, (char) TextUtils.indexOf("", "", 0), 18 - (byte) KeyEvent.getModifierMetaStateMask()).intern())) {
-                        return SystemCommands.getAdTypeName();
+                        return SystemCommands.getAdTypeName(args);
                     }
                     break;
                 case -952854909: {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     long secondUptimeMillis = SystemClock.uptimeMillis();
                     if (name.equals(decode(82 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) ((secondUptimeMillis < 0L ? -1 : secondUptimeMillis == 0L ? 0 : 1) + 22506), 13 - TextUtils.indexOf("", "")).intern())) {
-                        return ViewFunctions.getNumberAfter(args);
+                        return ViewFunctions.createWebView(args);
                     }
                     break;
                 }
                 case -924373867:
                     if (name.equals(decode((ViewConfiguration.getTapTimeout() >> 16) + 1263, (char) KeyEvent.keyCodeFromString(""), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20).intern())) {
-                        return SystemCommands.getDeviceStringSetting();
+                        return SystemCommands.getJsonSetting();
                     }
                     break;
                 case -899502102:
                     if (name.equals(decode(1141 - Color.blue(0), (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 13 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
-                        return SystemCommands.startTiming(jsBridge, args);
+                        return SystemCommands.handleMessage(jsBridge, args);
                     }
                     break;
                 case -834290483: {
@@ -293,20 +293,20 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) KeyEvent.keyCodeFromString("");
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     if (name.equals(decode(offset, key, 40 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern())) {
-                        return viewCommands.createViewHolder(jsBridge, args, parent);
+                        return viewCommands.createReceiver(jsBridge, args, parent);
                     }
                     break;
                 }
                 case -788426345: {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (name.equals(decode(364 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) TextUtils.getCapsMode("", 0, 0), 13 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern())) {
-                        return StringFunctions.getReplacedString(args);
+                        return StringFunctions.getStringMatch(args);
                     }
                     break;
                 }
                 case -764989270:
                     if (name.equals(decode(TextUtils.getOffsetBefore("", 0) + 675, (char) (-1 - android.os.Process.getGidForName("")), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31).intern())) {
-                        return viewCommands.setStyleProp(jsBridge, args, parent);
+                        return ViewCommands.getViewParent(args);
                     }
                     break;
                 case -678635926:
@@ -316,17 +316,17 @@ public final class ConfigLoader implements ScriptCall {
                     break;
                 case -633198692:
                     if (name.equals(decode(-16775536 - Color.rgb(0, 0, 0), (char) Color.argb(0, 0, 0, 0), 15 - Color.alpha(0)).intern())) {
-                        return ReflectFunctions.getFieldValue(args);
+                        return ReflectFunctions.charFromNumber(args);
                     }
                     break;
                 case -622788386:
                     if (name.equals(decode(281 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) ExpandableListView.getPackedPositionType(0L), (ViewConfiguration.getTouchSlop() >> 8) + 10).intern())) {
-                        return ValueFunctions.getQueryResult(args);
+                        return ValueFunctions.getQueryValues(args);
                     }
                     break;
                 case -588814953:
                     if (name.equals(decode(1170 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) TextUtils.getOffsetAfter("", 0), TextUtils.getCapsMode("", 0, 0) + 12).intern())) {
-                        return SystemCommands.getCurrentTime(jsBridge);
+                        return SystemCommands.getCurrentTime();
                     }
                     break;
                 case -525192167:
@@ -339,7 +339,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 21612);
                     float minVolume = AudioTrack.getMinVolume();
                     if (name.equals(decode(offset, key, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 19).intern())) {
-                        return SystemCommands.getContextTime();
+                        return SystemCommands.getSessionTime();
                     }
                     break;
                 }
@@ -350,24 +350,24 @@ public final class ConfigLoader implements ScriptCall {
                     break;
                 case -264400535:
                     if (name.equals(decode(View.MeasureSpec.makeMeasureSpec(0, 0) + 510, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
-                        return viewCommands.getViewPivot(args);
+                        return ViewCommands.getViewPivot(args);
                     }
                     break;
                 case -100132040: {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     if (name.equals(decode((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 151, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), KeyEvent.normalizeMetaState(0) + 23).intern())) {
-                        return NetworkCommands.getValueByType(args);
+                        return NetworkCommands.findFieldByType(args);
                     }
                     break;
                 }
                 case -75121853:
                     if (name.equals(decode((ViewConfiguration.getJumpTapTimeout() >> 16) + 1192, (char) (Color.rgb(0, 0, 0) + 16820577), View.combineMeasuredStates(0, 0) + 7).intern())) {
-                        return SystemCommands.getOsVersion();
+                        return SystemCommands.isSessionActive();
                     }
                     break;
                 case -75062501:
                     if (name.equals(decode(94 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) (TextUtils.indexOf("", '0') + 41747), -16777209 - Color.rgb(0, 0, 0)).intern())) {
-                        return ViewFunctions.attachViewTo(args);
+                        return ViewFunctions.isViewAttached(args);
                     }
                     break;
                 case -39321397: {
@@ -379,7 +379,7 @@ public final class ConfigLoader implements ScriptCall {
                 }
                 case -37751474:
                     if (name.equals(decode(Color.argb(0, 0, 0, 0) + 319, (char) (31194 - AndroidCharacter.getMirror('0')), (ViewConfiguration.getTouchSlop() >> 8) + 15).intern())) {
-                        return listCommands.wrapArray(parent, jsBridge, args);
+                        return listCommands.findValues(parent, jsBridge, args);
                     }
                     break;
                 case -20195056:
@@ -394,19 +394,19 @@ public final class ConfigLoader implements ScriptCall {
                     break;
                 case 107868:
                     if (name.equals(decode(View.getDefaultSize(0, 0) + 1989, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), KeyEvent.keyCodeFromString("") + 3).intern())) {
-                        return webCommands.transform(jsBridge, args);
+                        return webCommands.map(jsBridge, args);
                     }
                     break;
                 case 108960:
                     if (name.equals(decode(1664 - TextUtils.indexOf("", "", 0), (char) (-1 - TextUtils.indexOf("", '0', 0)), Color.rgb(0, 0, 0) + 16777219).intern())) {
-                        return ReflectFunctions.bindJavaMethod(jsBridge, args);
+                        return ReflectFunctions.invokeMethod(jsBridge, args);
                     }
                     break;
                 case 1820707: {
                     int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1332;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     if (name.equals(decode(offset, (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), Gravity.getAbsoluteGravity(0, 0) + 17).intern())) {
-                        return SystemCommands.getSessionIdFor(jsBridge);
+                        return SystemCommands.getSessionIdFrom(jsBridge);
                     }
                     break;
                 }
@@ -414,30 +414,30 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 1132 - View.combineMeasuredStates(0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     if (name.equals(decode(offset, (char) (6047 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9).intern())) {
-                        return TimerCommands.getCurrentFrame(jsBridge, args);
+                        return TimerCommands.reportException(jsBridge, args);
                     }
                     break;
                 }
                 case 3052374:
                     if (name.equals(decode(Color.red(0) + 1667, (char) (TextUtils.indexOf("", '0', 0) + 1), ExpandableListView.getPackedPositionChild(0L) + 5).intern())) {
-                        return ReflectFunctions.getClassArray(args);
+                        return ReflectFunctions.arrayClassOf(args);
                     }
                     break;
                 case 15484010:
                     if (name.equals(decode(TextUtils.indexOf("", "", 0, 0) + 1437, (char) (-16774743 - Color.rgb(0, 0, 0)), 15 - TextUtils.indexOf("", "", 0, 0)).intern())) {
-                        return SystemCommands.getDeviceModel();
+                        return SystemCommands.createConfigHolder();
                     }
                     break;
                 case 134176114:
                     if (name.equals(decode(1227 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (51761 - TextUtils.indexOf("", "", 0, 0)), TextUtils.getTrimmedLength("") + 18).intern())) {
-                        return SystemCommands.getDeviceManufacturer();
+                        return SystemCommands.createSessionHolder();
                     }
                     break;
                 case 151150886: {
                     int offset = Color.argb(0, 0, 0, 0) + 1300;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (name.equals(decode(offset, (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 19 - TextUtils.indexOf("", "", 0)).intern())) {
-                        return SystemCommands.getApiLevel();
+                        return SystemCommands.isFeatureEnabled();
                     }
                     break;
                 }
@@ -445,13 +445,13 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = Color.argb(0, 0, 0, 0) + 132;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (name.equals(decode(offset, (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1), TextUtils.getOffsetAfter("", 0) + 19).intern())) {
-                        return NetworkCommands.listValueByType(args);
+                        return NetworkCommands.listFields(args);
                     }
                     break;
                 }
                 case 186649624:
                     if (name.equals(decode(1783 - View.getDefaultSize(0, 0), (char) (TextUtils.indexOf("", '0', 0, 0) + 1), View.combineMeasuredStates(0, 0) + 21).intern())) {
-                        return resourceCommands.getCallbackGroup(jsBridge, args, parent);
+                        return resourceCommands.callbackSuccess(jsBridge, args, parent);
                     }
                     break;
                 case 190032796: {
@@ -459,7 +459,7 @@ public final class ConfigLoader implements ScriptCall {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     float length = PointF.length(0.0F, 0.0F);
                     if (name.equals(decode(15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 47007), 14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern())) {
-                        return SessionCommands.getSessionKey(args);
+                        return SessionCommands.mergeJson(args);
                     }
                     break;
                 }
@@ -467,7 +467,7 @@ public final class ConfigLoader implements ScriptCall {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (name.equals(decode(1387 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (TextUtils.getOffsetBefore("", 0) + 30619), 22 - View.resolveSize(0, 0)).intern())) {
                         routeState = (routeStep + 15) % 128;
-                        return SystemCommands.getAppIdFor(jsBridge);
+                        return SystemCommands.getConnectionIdFrom(jsBridge);
                     }
                     break;
                 }
@@ -476,18 +476,18 @@ public final class ConfigLoader implements ScriptCall {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (name.equals(decode(offset, (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 41307), (byte) KeyEvent.getModifierMetaStateMask() + 20).intern())) {
                         routeStep = (routeState + 107) % 128;
-                        return MediaCommands.getMediaDuration(args);
+                        return MediaCommands.getVideoViewId(args);
                     }
                     break;
                 }
                 case 383897184:
                     if (name.equals(decode(1154 - Color.red(0), (char) (AndroidCharacter.getMirror('0') + 59378), 15 - TextUtils.lastIndexOf("", '0')).intern())) {
-                        return systemCommands.createTrackerHolderFor(jsBridge, args, parent);
+                        return systemCommands.execute(jsBridge, args, parent);
                     }
                     break;
                 case 386145701:
                     if (name.equals(decode(Color.argb(0, 0, 0, 0) + 454, (char) (26529 - KeyEvent.getDeadChar(0, 0)), Drawable.resolveOpacity(0, 0) + 19).intern())) {
-                        return viewCommands.bindViewProps(jsBridge, args, parent);
+                        return viewCommands.addLayoutChangeListener(jsBridge, args, parent);
                     }
                     break;
                 case 398700013: {
@@ -495,13 +495,13 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21769);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     if (name.equals(decode(offset, key, 18 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern())) {
-                        return SystemCommands.getPackageName();
+                        return SystemCommands.getAdQualityConfig();
                     }
                     break;
                 }
                 case 404330675:
                     if (name.equals(decode((byte) KeyEvent.getModifierMetaStateMask() + 215, (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), View.MeasureSpec.getSize(0) + 22).intern())) {
-                        return DeviceCommands.getSystemData();
+                        return DeviceCommands.newBuilder();
                     }
                     break;
                 case 413143991: {
@@ -510,7 +510,7 @@ public final class ConfigLoader implements ScriptCall {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     if (name.equals(decode((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 333, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3647), (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 14).intern())) {
                         routeStep = (routeState + 37) % 128;
-                        return listCommands.listRemove(parent, jsBridge, args);
+                        return listCommands.findFirstValue(parent, jsBridge, args);
                     }
                     break;
                 }
@@ -519,7 +519,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 20926);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (name.equals(decode(offset, key, 10 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern())) {
-                        return NetworkCommands.containsKey(args);
+                        return NetworkCommands.findField(args);
                     }
                     break;
                 }
@@ -527,19 +527,19 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 1572 - View.MeasureSpec.getSize(0);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     if (name.equals(decode(offset, (char) (62764 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), KeyEvent.getDeadChar(0, 0) + 14).intern())) {
-                        return systemCommands.startSpan(args);
+                        return systemCommands.dispatchCallback(args);
                     }
                     break;
                 }
                 case 451302467:
                     if (name.equals(decode(1349 - (android.os.Process.myPid() >> 22), (char) ((KeyEvent.getMaxKeyCode() >> 16) + 15427), TextUtils.getOffsetAfter("", 0) + 19).intern())) {
-                        return SystemCommands.getAppVersion();
+                        return SystemCommands.createEventData();
                     }
                     break;
                 case 468780064: {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     if (name.equals(decode((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 556, (char) (4257 - (ViewConfiguration.getTouchSlop() >> 8)), View.combineMeasuredStates(0, 0) + 22).intern())) {
-                        return viewCommands.getViewFlags(args);
+                        return ViewCommands.getViewVisibility(args);
                     }
                     break;
                 }
@@ -556,7 +556,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) (45559 - ExpandableListView.getPackedPositionGroup(0L));
                     float length = PointF.length(0.0F, 0.0F);
                     if (name.equals(decode(offset, key, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 18).intern())) {
-                        return StringFunctions.repeatString(args);
+                        return StringFunctions.getCachedString(args);
                     }
                     break;
                 }
@@ -567,7 +567,7 @@ public final class ConfigLoader implements ScriptCall {
                     break;
                 case 526577620:
                     if (name.equals(decode(174 - (KeyEvent.getMaxKeyCode() >> 16), (char) (android.os.Process.myTid() >> 22), 21 - ExpandableListView.getPackedPositionGroup(0L)).intern())) {
-                        return NetworkCommands.getDebugInfo();
+                        return NetworkCommands.newCriteriaBuilder();
                     }
                     break;
                 case 600996866: {
@@ -580,14 +580,14 @@ public final class ConfigLoader implements ScriptCall {
                 }
                 case 618460119:
                     if (name.equals(decode(195 - Color.blue(0), (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 911), 9 - ExpandableListView.getPackedPositionType(0L)).intern())) {
-                        return DeviceCommands.createMap(args);
+                        return DeviceCommands.getMethods(args);
                     }
                     break;
                 case 622025239: {
                     int offset = 1367 - (byte) KeyEvent.getModifierMetaStateMask();
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     if (name.equals(decode(offset, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 20 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
-                        return SystemCommands.getLocale();
+                        return SystemCommands.getParsedJson();
                     }
                     break;
                 }
@@ -597,39 +597,39 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) TextUtils.getCapsMode("", 0, 0);
                     float minVolume = AudioTrack.getMinVolume();
                     if (name.equals(decode(offset, key, 37 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())) {
-                        return viewCommands.getViewEnabled(jsBridge, args, parent);
+                        return ViewCommands.isViewEnabled(args);
                     }
                     break;
                 }
                 case 672646709:
                     if (name.equals(decode(272 - (ViewConfiguration.getTouchSlop() >> 8), (char) (32826 - TextUtils.indexOf("", '0')), 9 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern())) {
-                        return ValueFunctions.copyList(args);
+                        return ValueFunctions.getStringValue(args);
                     }
                     break;
                 case 675563679:
                     if (name.equals(decode(1916 - Color.green(0), (char) Color.alpha(0), 17 - android.os.Process.getGidForName("")).intern())) {
-                        return MediaCommands.setMediaVolume(args);
+                        return MediaCommands.unregisterReceiver(args);
                     }
                     break;
                 case 759503924:
                     if (name.equals(decode(TextUtils.indexOf("", '0', 0, 0) + 981, (char) (48 - AndroidCharacter.getMirror('0')), 23 - KeyEvent.keyCodeFromString("")).intern())) {
-                        return viewCommands.setViewContentDesc(jsBridge, args, parent);
+                        return ViewCommands.getContentDescription(args);
                     }
                     break;
                 case 776628755:
                     if (name.equals(decode(902 - (KeyEvent.getMaxKeyCode() >> 16), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 46412), 26 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern())) {
                         routeStep = (routeState + 87) % 128;
-                        return viewCommands.getViewTouchLocation(args);
+                        return ViewCommands.getViewWidth(args);
                     }
                     break;
                 case 791624502:
                     if (name.equals(decode(1832 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (60734 - Color.alpha(0)), 31 - MotionEvent.axisFromString("")).intern())) {
-                        return MediaCommands.isMediaPlaying(args);
+                        return MediaCommands.getPairSecond(args);
                     }
                     break;
                 case 861400366:
                     if (name.equals(decode(MotionEvent.axisFromString("") + 435, (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 19 - android.os.Process.getGidForName("")).intern())) {
-                        return StringFunctions.isEmpty(args);
+                        return StringFunctions.isTrueString(args);
                     }
                     break;
                 case 956170787:
@@ -647,7 +647,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (name.equals(decode(offset, key, 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern())) {
-                        return StringFunctions.createStringReverse(args);
+                        return StringFunctions.indexOfString(args);
                     }
                     break;
                 }
@@ -655,14 +655,14 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 781 - TextUtils.lastIndexOf("", '0', 0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     if (name.equals(decode(offset, (char) (60103 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), ExpandableListView.getPackedPositionChild(0L) + 29).intern())) {
-                        return viewCommands.getViewLayoutParamsFor(jsBridge, args, parent);
+                        return ViewCommands.removeLayoutChangeListener(args);
                     }
                     break;
                 }
                 case 1125810632: {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     if (name.equals(decode(1542 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) (30128 - TextUtils.indexOf("", "", 0)), (ViewConfiguration.getTapTimeout() >> 16) + 31).intern())) {
-                        return SystemCommands.getTimeZone();
+                        return SystemCommands.createTrackerHolder();
                     }
                     break;
                 }
@@ -670,18 +670,18 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = TextUtils.indexOf("", "", 0, 0) + 57;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (name.equals(decode(offset, (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1), (android.os.Process.myTid() >> 22) + 24).intern())) {
-                        return ViewFunctions.getViewWidth(args);
+                        return ViewFunctions.getViewOfType(args);
                     }
                     break;
                 }
                 case 1444942133:
                     if (name.equals(decode(810 - Gravity.getAbsoluteGravity(0, 0), (char) (View.getDefaultSize(0, 0) + 8705), 33 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
-                        return viewCommands.setDrawableResource(jsBridge, args, parent);
+                        return ViewCommands.removeFrameCallback(args);
                     }
                     break;
                 case 1521072706:
                     if (name.equals(decode(KeyEvent.keyCodeFromString("") + 1495, (char) (41182 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 22 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern())) {
-                        return SystemCommands.getUserIdFor(jsBridge);
+                        return SystemCommands.getTokenFrom(jsBridge);
                     }
                     break;
                 case 1525623361: {
@@ -689,13 +689,13 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) (6013 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     if (name.equals(decode(offset, key, 22 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern())) {
-                        return MediaCommands.getMediaState();
+                        return MediaCommands.getUptime();
                     }
                     break;
                 }
                 case 1546196954:
                     if (name.equals(decode(KeyEvent.getDeadChar(0, 0) + 1517, (char) (TextUtils.lastIndexOf("", '0', 0) + 1), TextUtils.getCapsMode("", 0, 0) + 24).intern())) {
-                        return SystemCommands.getScreenSize();
+                        return SystemCommands.buildRequestPayload();
                     }
                     break;
                 case 1557083836: {
@@ -704,23 +704,23 @@ public final class ConfigLoader implements ScriptCall {
                         int step = routeStep + 49;
                         routeState = step % 128;
                         if (step % 2 == 0) {
-                            return viewCommands.setRunnable(jsBridge, args, parent);
+                            return viewCommands.addFrameCallback(jsBridge, args, parent);
                         }
-                        return DeviceCommands.createMap(args);
+                        return viewCommands.addFrameCallback(jsBridge, args, parent);
                     }
                     break;
                 }
                 case 1590874683: {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     if (name.equals(decode(1604 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 22 - TextUtils.indexOf("", "")).intern())) {
-                        return SystemCommands.getNetworkType();
+                        return SystemCommands.getConnectionNameFrom(jsBridge);
                     }
                     break;
                 }
                 case 1622498214: {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     if (name.equals(decode((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 959, (char) (60748 - TextUtils.lastIndexOf("", '0', 0, 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 20).intern())) {
-                        return ViewCommands.getViewForegroundColor(args);
+                        return ViewCommands.getViewTag(args);
                     }
                     break;
                 }
@@ -729,7 +729,7 @@ public final class ConfigLoader implements ScriptCall {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     if (name.equals(decode(mode, (char) (48650 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), 15 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
                         routeState = (routeStep + 3) % 128;
-                        return SessionCommands.getJsonObject(args);
+                        return SessionCommands.copyJson(args);
                     }
                     break;
                 }
@@ -742,7 +742,7 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 1695 - View.getDefaultSize(0, 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     if (name.equals(decode(offset, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), 14 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern())) {
-                        return resourceCommands.stopCallback(jsBridge, args, parent);
+                        return resourceCommands.callbackFail(jsBridge, args, parent);
                     }
                     break;
                 }
@@ -769,13 +769,13 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 115 - Color.red(0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     if (name.equals(decode(offset, (char) (27174 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), 8 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
-                        return NetworkCommands.getValueById(args);
+                        return NetworkCommands.findFieldByName(args);
                     }
                     break;
                 }
                 case 1988391289:
                     if (name.equals(decode(1182 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 10086), 10 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
-                        return SystemCommands.getConfigFor(jsBridge);
+                        return SystemCommands.getSessionJson(jsBridge);
                     }
                     break;
                 case 1989757366: {
@@ -784,7 +784,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) (62612 - TextUtils.getOffsetAfter("", 0));
                     float complexToFloat = TypedValue.complexToFloat(0);
                     if (name.equals(decode(offset, key, 8 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern())) {
-                        return SystemCommands.getStringSetting(args);
+                        return SystemCommands.getStringSetting();
                     }
                     break;
                 }
@@ -793,7 +793,7 @@ public final class ConfigLoader implements ScriptCall {
                     char key = (char) Color.alpha(0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (name.equals(decode(offset, key, 11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern())) {
-                        return DeviceCommands.getInt(args);
+                        return DeviceCommands.getMethod(args);
                     }
                     break;
                 }
@@ -801,13 +801,13 @@ public final class ConfigLoader implements ScriptCall {
                     int offset = 1199 - (ViewConfiguration.getPressedStateDuration() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
                     if (name.equals(decode(offset, (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), 11 - (byte) KeyEvent.getModifierMetaStateMask()).intern())) {
-                        return SystemCommands.getPlatform();
+                        return SystemCommands.logMessage(args);
                     }
                     break;
                 }
                 case 2034588468:
                     if (name.equals(decode(View.combineMeasuredStates(0, 0) + 1319, (char) TextUtils.indexOf("", "", 0, 0), (ViewConfiguration.getTapTimeout() >> 16) + 13).intern())) {
-                        return SystemCommands.getStateFor(jsBridge);
+                        return SystemCommands.getSessionManager(jsBridge);
                     }
                     break;
                 default:

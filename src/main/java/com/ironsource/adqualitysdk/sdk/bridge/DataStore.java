@@ -374,7 +374,7 @@ public final class DataStore {
         complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         defaults.put(decodeString(587 - TextUtils.indexOf("", "", 0, 0),
                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
-                6 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), AdUnitHandler.class);
+                6 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), Callable.class);
         elapsedRealtime = SystemClock.elapsedRealtime();
         defaults.put(decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 592,
                 (char) Gravity.getAbsoluteGravity(0, 0),
@@ -847,8 +847,8 @@ public final class DataStore {
         counter = (lastIndex + 77) % 128;
         DataStore current = this;
         while (current != null) {
-            if (current.values.containsKey(KeyCodec.encode(name))) {
-                return current.values.get(KeyCodec.encode(name));
+            if (current.values.containsKey(KeyCodec.intern(name))) {
+                return current.values.get(KeyCodec.intern(name));
             }
             current = current.parent;
             lastIndex = (counter + 103) % 128;
@@ -885,13 +885,13 @@ public final class DataStore {
     public final void put(String name, Object value) {
         counter = (lastIndex + 83) % 128;
         for (DataStore current = this; current != null; current = current.parent) {
-            if (current.values.containsKey(KeyCodec.encode(name))) {
+            if (current.values.containsKey(KeyCodec.intern(name))) {
                 counter = (lastIndex + 65) % 128;
-                current.values.put(KeyCodec.encode(name), value);
+                current.values.put(KeyCodec.intern(name), value);
                 return;
             }
         }
-        this.values.put(KeyCodec.encode(name), value);
+        this.values.put(KeyCodec.intern(name), value);
     }
 
     public DataStore(DataStore parent) {

@@ -43,7 +43,7 @@ public final class Declaration {
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         this.extras = json.optJSONObject(decodeText(extrasKeyStart, extrasKey, 6 + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern());
         float length = PointF.length(0.0f, 0.0f);
-        this.urls = JsonCollections.toListAt(json, decodeText(16 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), new ArrayList());
+        this.urls = JsonUtils.toListAt(json, decodeText(16 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), new ArrayList());
         this.description = KeyCodec.intern(json.optString(decodeText(26 - (android.os.Process.myPid() >> 22), (char) (TextUtils.lastIndexOf("", '0', 0) + 1), AndroidCharacter.getMirror('0') - 38).intern()));
         this.clickUrl = KeyCodec.intern(json.optString(decodeText(36 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (24947 + (android.os.Process.myTid() >> 22)), 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()));
     }

@@ -7,4 +7,7 @@ public final class DecodeState2 {
 	public static int index;
 	public static int counter;
 	public static final Object lock = new Object();
+	public static int key;
+	public static int factor;
+	public static int position;
 }

@@ -65,10 +65,10 @@ public final class DecodedStringChecks {
     }
 
     public static boolean areBothValid(String str, String str2) {
-        if (StringUtils.readCard(str, 64)) {
+        if (StringUtils.isLengthWithin(str, 64)) {
             int i = flowMirror + 93;
             flowCounter = i % 128;
-            if (i % 2 == 0 ? StringUtils.readCard(str2, 87) : StringUtils.readCard(str2, 64)) {
+            if (i % 2 == 0 ? StringUtils.isLengthWithin(str2, 87) : StringUtils.isLengthWithin(str2, 64)) {
                 int i2 = flowMirror + 109;
                 flowCounter = i2 % 128;
                 return i2 % 2 != 0;

@@ -26,7 +26,7 @@ final class DefaultEventListener implements WebViewEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebViewEventListener
     public final void onPageLoad(final WebView view, final String url, final boolean isDocumentMainResource) {
-        TaskRunner.post(new UrlLoadTask(this, view, url, isDocumentMainResource));
+        MainThreadPoster.postBackground(new UrlLoadTask(this, view, url, isDocumentMainResource));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebViewEventListener
@@ -35,7 +35,7 @@ final class DefaultEventListener implements WebViewEventListener {
     }
 
     final void reportPage(final WebView view, final String url, final boolean isDocumentMainResource) {
-        TaskRunner.postOnMainThread(new ReportPageTask(this, view, url, isDocumentMainResource));
+        MainThreadPoster.post(new ReportPageTask(this, view, url, isDocumentMainResource));
     }
 
     // Messages arrive as "<command>?<url-encoded JSON>".

@@ -8,7 +8,7 @@ final class DeferredLoadTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         if (this.initAction.preload) {
             LogConfigHolder.getAdRequestData(this.initAction.holder).load(this.initAction.context, new LoadCallback(this));
         }

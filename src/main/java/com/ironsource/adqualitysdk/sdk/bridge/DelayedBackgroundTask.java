@@ -12,7 +12,7 @@ final class DelayedBackgroundTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         this.monitor.inBackground = true;
         if (this.monitor.listener != null) {
             this.monitor.listener.onAppBackground(this.activity);

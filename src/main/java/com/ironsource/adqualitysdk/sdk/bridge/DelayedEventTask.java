@@ -17,6 +17,6 @@ final class DelayedEventTask extends DelayedTask {
     
     @Override
     public final void run() {
-        JsBridge.access$15000(relay.bridge, eventName, false, flag, args);
+        JsBridge.accessDispatchToNative(relay.bridge, eventName, false, flag, args);
     }
 }

@@ -19,7 +19,7 @@ final class DelayedRetryTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         int i = (seed + 47) % 128;
         counter = i;
         int i2 = i % 2;
@@ -31,7 +31,7 @@ final class DelayedRetryTask extends BaseTask {
                 int i3 = 37 / 0;
             }
         } catch (Throwable th) {
-            AdQualityLogger.logException(decode("", 9 - View.getDefaultSize(0, 0)).intern(), decode("", 31 - Color.argb(0, 0, 0, 0)).intern(), th);
+            AdQualityLogger.logError(decode("", 9 - View.getDefaultSize(0, 0)).intern(), decode("", 31 - Color.argb(0, 0, 0, 0)).intern(), th);
             EventManager.onRetryFailed(owner.manager);
         }
     }

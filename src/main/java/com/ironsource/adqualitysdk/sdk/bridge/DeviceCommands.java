@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class DeviceCommands extends ArgReader {
   public static List<Method> getMethods(List<Object> params) {
-    MethodCriteria mc = ArgReader.read(params, 1, MethodCriteria.class);
+    MethodCriteria mc = ArgReader.getArg(params, 1, MethodCriteria.class);
     if (params.get(0) instanceof Class) {
-      return MemberScope.findMethods(ArgReader.read(params, 0, Class.class), mc);
+      return AdUnitRegistry.findMethods(ArgReader.getArg(params, 0, Class.class), mc);
     }
-    return MemberScope.findMethods(ArgReader.read(params, 0, Object.class).getClass(), mc);
+    return AdUnitRegistry.findMethods(ArgReader.getArg(params, 0, Object.class).getClass(), mc);
   }
 
   public static MethodCriteria.MethodCriteriaBuilder newBuilder() {
@@ -17,10 +17,10 @@ public final class DeviceCommands extends ArgReader {
   }
 
   public static Method getMethod(List<Object> params) {
-    MethodCriteria mc = ArgReader.read(params, 1, MethodCriteria.class);
+    MethodCriteria mc = ArgReader.getArg(params, 1, MethodCriteria.class);
     if (params.get(0) instanceof Class) {
-      return MemberScope.findFirstMethod(ArgReader.read(params, 0, Class.class), mc);
+      return AdUnitRegistry.findFirstMethod(ArgReader.getArg(params, 0, Class.class), mc);
     }
-    return MemberScope.findFirstMethod(ArgReader.read(params, 0, Object.class).getClass(), mc);
+    return AdUnitRegistry.findFirstMethod(ArgReader.getArg(params, 0, Object.class).getClass(), mc);
   }
 }

@@ -1,11 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class DoneTask extends BaseTask {
+    private StorageWrapper.DoneCallback callback;
+
     DoneTask(StorageWrapper.DoneCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void run() {
-
+    public final void execute() {
+        callback.onDone();
     }
 }

@@ -69,14 +69,14 @@ public final class DtbRequestProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final BaseAdapter getFactory() {
-        DtbFactory dtbFactory = new DtbFactory(getTag());
+    public final BaseAdapter getProvider() {
+        DtbFactory dtbFactory = new DtbFactory(getPackageName());
         phase = (counter + 41) % 128;
         return dtbFactory;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getClassName() {
         phase = (counter + 35) % 128;
         String encoded = decodeBytes(new int[0], "", true).intern();
         int i = phase + 35;
@@ -88,7 +88,7 @@ public final class DtbRequestProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getPackageName() {
         phase = (counter + 119) % 128;
         String encoded = decodeBytes(new int[0], "", true).intern();
         int i = phase + 81;
@@ -100,7 +100,7 @@ public final class DtbRequestProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getTargetClass() {
         int i = counter = (phase + 65) % 128;
         Class<DTBAdRequest> dtbAdRequestClass = DTBAdRequest.class;
         Class<DTBAdRequest> dtbAdRequestClass2 = DTBAdRequest.class;

@@ -99,7 +99,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final String getDefaultString() {
+   public final String getPackageName() {
       rotation = (seed + 43) % 128;
       String result = decode(new int[]{}, "", true).intern();
       int next = rotation + 123;
@@ -124,8 +124,8 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       private static char[] table = new char[]{};
 
       @Override
-      public final SettingsHolder createSettings() {
-         VungleAdBridge settings = new VungleAdBridge(getDefaultString());
+      public final BaseAdapter getProvider() {
+         VungleAdBridge settings = new VungleAdBridge(getPackageName());
          int next = seed + 33;
          rotation = next % 128;
          if (next % 2 != 0) {
@@ -136,7 +136,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final String getLabel() {
+      public final String getClassName() {
          rotation = (seed + 25) % 128;
          String label = decode(null, 127 - View.resolveSize(0, 0), null,
                  "")
@@ -146,7 +146,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final Class getClassValue() {
+      public final Class getTargetClass() {
          int next = rotation + 1;
          int wrapped = next % 128;
          seed = wrapped;
@@ -251,7 +251,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final SettingsHolder createSettings() {
+      public final BaseAdapter getProvider() {
          VungleClassResolver settings = new VungleClassResolver(decode("",
                  KeyEvent.getDeadChar(0, 0)).intern());
          int next = seed + 119;
@@ -264,7 +264,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final String getLabel() {
+      public final String getClassName() {
          int next = seed + 45;
          rotation = next % 128;
          String label = decode("",
@@ -274,7 +274,7 @@ public abstract class EncodedStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final Class getClassValue() {
+      public final Class getTargetClass() {
          int next = seed = (rotation + 89) % 128;
          Class<com.vungle.warren.VungleApiClient> clientClass = com.vungle.warren.VungleApiClient.class;
          Class<com.vungle.warren.VungleApiClient> result = com.vungle.warren.VungleApiClient.class;

@@ -43,7 +43,7 @@ public final class EqualityExpression extends ComparisonExpression {
 
 			char[] charsBlock = new char[SIZE];
 			char[] res = new char[numbers.length << 1];
-			// Cloned because expandKeys rewrites the table; the static table stays intact for
+			// Cloned because CipherState.reverse rewrites the table; the static table stays intact for
 			// later calls.
 			int[] sk = keyTable3.clone();
 
@@ -58,12 +58,12 @@ public final class EqualityExpression extends ComparisonExpression {
 				CipherState.right = (charsBlock[2] << 16) + charsBlock[3];
 
 				// Transform the key table in place
-				CipherState.expandKeys(sk);
+				CipherState.reverse(sk);
 
 				// Perform several rounds of cipher algorithm
 				for (int i = 0; i < ROUNDS; i++) {
 					CipherState.left ^= sk[i];
-					CipherState.right = CipherState.mix(CipherState.left) ^ CipherState.right;
+					CipherState.right = CipherState.sBoxMix(CipherState.left) ^ CipherState.right;
 					int temp = CipherState.left;
 					CipherState.left = CipherState.right;
 					CipherState.right = temp;
@@ -85,7 +85,7 @@ public final class EqualityExpression extends ComparisonExpression {
 				charsBlock[3] = (char) CipherState.right;
 
 				// Apply the key table transform again
-				CipherState.expandKeys(sk);
+				CipherState.reverse(sk);
 
 				res[CipherState.index << 1] = (char) charsBlock[0];
 				res[(CipherState.index << 1) + 1] = (char) charsBlock[1];

@@ -51,15 +51,15 @@ public final class EqualsExpression extends ComparisonExpression {
      */
     private static String decodeString(String str, int i) {
         char[] chars = str != null ? str.toCharArray() : null;
-        synchronized (XorDecodeState.lock) {
-            XorDecodeState.index = i;
+        synchronized (DecodeState2.lock) {
+            DecodeState2.index = i;
             char[] decoded = new char[chars.length];
-            XorDecodeState.counter = 0;
-            while (XorDecodeState.counter < chars.length) {
-                decoded[XorDecodeState.counter] = (char) (chars[XorDecodeState.counter]
-                        ^ XorDecodeState.index * XorDecodeState.counter
+            DecodeState2.counter = 0;
+            while (DecodeState2.counter < chars.length) {
+                decoded[DecodeState2.counter] = (char) (chars[DecodeState2.counter]
+                        ^ DecodeState2.index * DecodeState2.counter
                         ^ key);
-                ++XorDecodeState.counter;
+                ++DecodeState2.counter;
             }
             return new String(decoded);
         }

@@ -10,7 +10,7 @@ final class EvaluateScriptTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         ViewUtils.evaluateScript(this.outer.webView, this.script);
     }
 }

@@ -22,6 +22,6 @@ class EventGeneratedListener implements EventSender.OnEventListener {
     @Override
     public void onEventGenerated(JSONObject jSONObject) {
         EventManager.getRecordCollector(manager).add(jSONObject);
-        EventManager.getEventSender(manager).postEvent(EventManager.getSettings(manager).eventTypeFor(EventManager.getSourceName(manager)), jSONObject, new ResponseHandler(this));
+        EventManager.getEventSender(manager).track(EventManager.getSettings(manager).eventTypeFor(EventManager.getSourceName(manager)), jSONObject, new ResponseHandler(this));
     }
 }

@@ -12,11 +12,11 @@ final class EventRelay implements ScriptCallback {
     
     @Override
     public final void handle(String s, List<Object> list) {
-        JsBridge.access$15000(bridge, s, true, false, list);
+        JsBridge.accessDispatchToNative(bridge, s, true, false, list);
         
-        JsBridge.access$14900(bridge, new DelayedEventTask(this, s, false, list), false);
+        JsBridge.accessRunOnThread(bridge, new DelayedEventTask(this, s, false, list), false);
         
-        JsBridge.access$14900(bridge, new DelayedEventTask(this, s, true, list), true);
+        JsBridge.accessRunOnThread(bridge, new DelayedEventTask(this, s, true, list), true);
     }
     
     

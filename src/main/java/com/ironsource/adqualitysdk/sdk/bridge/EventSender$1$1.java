@@ -11,7 +11,7 @@ final class EventSender$1$1 extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this_1.listener.onEventGenerated(payload);
     }
     private EventSender$1 this_1;

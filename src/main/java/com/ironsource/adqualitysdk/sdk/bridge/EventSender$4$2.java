@@ -11,7 +11,7 @@ final class EventSender$4$2 extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this_4.listener.onEventGenerated(payload);
     }
     private EventSender$4 this_4;

@@ -33,7 +33,7 @@ final class EventSender$4 extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         String currentName = eventName;
         float length = PointF.length(0.0F, 0.0F);
         if (currentName.equals(decode("",
@@ -50,7 +50,7 @@ final class EventSender$4 extends BaseTask {
         }
         int eventID = EventSender.access$14800(eventSender);
         EventSender.access$14700(eventSender);
-        JSONObject data = JsonUtils.copyJson(eventVars);
+        JSONObject data = JsonUtils.copy(eventVars);
         data.put(decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 4,
                 (byte) (79 - (ViewConfiguration.getScrollBarSize() >> 8))).intern(), eventName);
         data.put(decode("", View.getDefaultSize(0, 0) + 2, (byte) ((android.os.Process.myPid() >> 22) + 108))
@@ -94,7 +94,7 @@ final class EventSender$4 extends BaseTask {
     // Decodes an obfuscated string literal by character pairs over the grid.
     private static String decode(String str, int i, byte b2) {
         char[] chars = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (PairDecoderState.lock) {
+        synchronized (CipherState2.lock) {
             char[] grid = GRID;
             char c = GRID_SIZE;
             char[] charArray = new char[i];
@@ -103,34 +103,34 @@ final class EventSender$4 extends BaseTask {
                 charArray[i] = (char) (chars[i] - b2);
             }
             if (i > 1) {
-                PairDecoderState.index = 0;
-                while (PairDecoderState.index < i) {
-                    PairDecoderState.firstChar = chars[PairDecoderState.index];
-                    PairDecoderState.secondChar = chars[PairDecoderState.index + 1];
-                    if (PairDecoderState.firstChar == PairDecoderState.secondChar) {
-                        charArray[PairDecoderState.index] = (char) (PairDecoderState.firstChar - b2);
-                        charArray[PairDecoderState.index + 1] = (char) (PairDecoderState.secondChar - b2);
+                CipherState2.index = 0;
+                while (CipherState2.index < i) {
+                    CipherState2.firstChar = chars[CipherState2.index];
+                    CipherState2.secondChar = chars[CipherState2.index + 1];
+                    if (CipherState2.firstChar == CipherState2.secondChar) {
+                        charArray[CipherState2.index] = (char) (CipherState2.firstChar - b2);
+                        charArray[CipherState2.index + 1] = (char) (CipherState2.secondChar - b2);
                     } else {
-                        PairDecoderState.firstRow = PairDecoderState.firstChar / c;
-                        PairDecoderState.firstCol = PairDecoderState.firstChar % c;
-                        PairDecoderState.secondRow = PairDecoderState.secondChar / c;
-                        PairDecoderState.secondCol = PairDecoderState.secondChar % c;
-                        if (PairDecoderState.firstCol == PairDecoderState.secondCol) {
-                            PairDecoderState.firstRow = ((PairDecoderState.firstRow + c) - 1) % c;
-                            PairDecoderState.secondRow = ((PairDecoderState.secondRow + c) - 1) % c;
-                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.firstCol];
-                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.secondCol];
-                        } else if (PairDecoderState.firstRow == PairDecoderState.secondRow) {
-                            PairDecoderState.firstCol = ((PairDecoderState.firstCol + c) - 1) % c;
-                            PairDecoderState.secondCol = ((PairDecoderState.secondCol + c) - 1) % c;
-                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.firstCol];
-                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.secondCol];
+                        CipherState2.firstRow = CipherState2.firstChar / c;
+                        CipherState2.firstCol = CipherState2.firstChar % c;
+                        CipherState2.secondRow = CipherState2.secondChar / c;
+                        CipherState2.secondCol = CipherState2.secondChar % c;
+                        if (CipherState2.firstCol == CipherState2.secondCol) {
+                            CipherState2.firstRow = ((CipherState2.firstRow + c) - 1) % c;
+                            CipherState2.secondRow = ((CipherState2.secondRow + c) - 1) % c;
+                            charArray[CipherState2.index] = grid[(CipherState2.firstRow * c) + CipherState2.firstCol];
+                            charArray[CipherState2.index + 1] = grid[(CipherState2.secondRow * c) + CipherState2.secondCol];
+                        } else if (CipherState2.firstRow == CipherState2.secondRow) {
+                            CipherState2.firstCol = ((CipherState2.firstCol + c) - 1) % c;
+                            CipherState2.secondCol = ((CipherState2.secondCol + c) - 1) % c;
+                            charArray[CipherState2.index] = grid[(CipherState2.firstRow * c) + CipherState2.firstCol];
+                            charArray[CipherState2.index + 1] = grid[(CipherState2.secondRow * c) + CipherState2.secondCol];
                         } else {
-                            charArray[PairDecoderState.index] = grid[(PairDecoderState.firstRow * c) + PairDecoderState.secondCol];
-                            charArray[PairDecoderState.index + 1] = grid[(PairDecoderState.secondRow * c) + PairDecoderState.firstCol];
+                            charArray[CipherState2.index] = grid[(CipherState2.firstRow * c) + CipherState2.secondCol];
+                            charArray[CipherState2.index + 1] = grid[(CipherState2.secondRow * c) + CipherState2.firstCol];
                         }
                     }
-                    PairDecoderState.index += 2;
+                    CipherState2.index += 2;
                 }
             }
             return new String(charArray);

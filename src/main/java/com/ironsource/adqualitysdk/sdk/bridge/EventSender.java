@@ -99,15 +99,15 @@ public final class EventSender extends EventSenderBase {
             try {
                 if (i % 2 != 0) {
                     DeviceInfo last = TouchInterceptor.getInstance().getLastTouch();
-                    JSONObject deviceJson = JsonUtils.buildDeviceJson(last.getBundleId(), last.getAppVersion(), last.getSdkVersion(), last.getOsVersion());
+                    JSONObject deviceJson = JsonUtils.buildDeviceJson(last.getCount(), last.getStatus(), last.getStartTime(), last.getEndTime());
                     data.put(decodeXor("", ViewConfiguration.getTouchSlop() >>> 23).intern(), deviceJson);
                 } else {
                     DeviceInfo last2 = TouchInterceptor.getInstance().getLastTouch();
-                    JSONObject deviceJson = JsonUtils.buildDeviceJson(last2.getBundleId(), last2.getAppVersion(), last2.getSdkVersion(), last2.getOsVersion());
+                    JSONObject deviceJson = JsonUtils.buildDeviceJson(last2.getCount(), last2.getStatus(), last2.getStartTime(), last2.getEndTime());
                     data.put(decodeXor("", ViewConfiguration.getTouchSlop() >> 8).intern(), deviceJson);
                 }
             } catch (JSONException e) {
-                AdQualityLogger.logException(decodeXor("", Color.alpha(0)).intern(), decodeXor("", TextUtils.getOffsetBefore("", 0)).intern(), e);
+                AdQualityLogger.logError(decodeXor("", Color.alpha(0)).intern(), decodeXor("", TextUtils.getOffsetBefore("", 0)).intern(), e);
                 return;
             }
             int i1 = branchCounter + 3;
@@ -122,13 +122,13 @@ public final class EventSender extends EventSenderBase {
     // Decodes an obfuscated string literal with the XOR key.
     private static String decodeXor(String str, int i) {
         char[] chars = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (XorDecoderState.lock) {
-            char[] unshuffled = XorDecoderState.unshuffle(XOR_KEY, chars, i);
-            XorDecoderState.index = 4;
-            while (XorDecoderState.index < unshuffled.length) {
-                XorDecoderState.position = XorDecoderState.index - 4;
-                unshuffled[XorDecoderState.index] = (char) (unshuffled[XorDecoderState.index] ^ unshuffled[XorDecoderState.index % 4] ^ (XorDecoderState.position * XOR_KEY));
-                XorDecoderState.index++;
+        synchronized (CharShuffle.lock) {
+            char[] unshuffled = CharShuffle.unshuffle(XOR_KEY, chars, i);
+            CharShuffle.index = 4;
+            while (CharShuffle.index < unshuffled.length) {
+                CharShuffle.position = CharShuffle.index - 4;
+                unshuffled[CharShuffle.index] = (char) (unshuffled[CharShuffle.index] ^ unshuffled[CharShuffle.index % 4] ^ (CharShuffle.position * XOR_KEY));
+                CharShuffle.index++;
             }
             return new String(unshuffled, 4, unshuffled.length - 4);
         }
@@ -139,8 +139,8 @@ public final class EventSender extends EventSenderBase {
         long currentTime;
         long elapsedTime;
         synchronized (this) {
-            currentTime = Clock.currentTime();
-            elapsedTime = Clock.elapsedTime();
+            currentTime = Clock.currentTimeMillis();
+            elapsedTime = Clock.elapsedRealtime();
         }
         payload = super.buildPayload(payload, multiple, addDeviceInfo, justOpenedApp);
         try {
@@ -187,7 +187,7 @@ public final class EventSender extends EventSenderBase {
             return payload;
         } catch (JSONException e) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            AdQualityLogger.logException(decodeXor("", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1).intern(),
+            AdQualityLogger.logError(decodeXor("", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1).intern(),
                     decodeXor("", ViewConfiguration.getFadingEdgeLength() >> 16).intern(), e);
             return payload;
         }
@@ -213,12 +213,12 @@ public final class EventSender extends EventSenderBase {
 
     // Decodes an obfuscated string literal from the character table.
     private static String decodeTable(int offset, char c, int length) {
-        synchronized (TableDecoderState.lock) {
+        synchronized (DecodeState.lock) {
             char[] charArray = new char[length];
-            TableDecoderState.index = 0;
-            while (TableDecoderState.index < length) {
-                charArray[TableDecoderState.index] = (char) (TABLE_CHARS[offset + TableDecoderState.index] ^ (TableDecoderState.index * TABLE_KEY) ^ c);
-                TableDecoderState.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < length) {
+                charArray[DecodeState.index] = (char) (TABLE_CHARS[offset + DecodeState.index] ^ (DecodeState.index * TABLE_KEY) ^ c);
+                DecodeState.index++;
             }
             return new String(charArray);
         }

@@ -37,8 +37,8 @@ public class EventSenderBase {
     // XOR-decodes an encoded string, dropping its four-character header.
     private static String xorDecode(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (CharShuffle.LOCK) {
-            charArray = CharShuffle.transform(xorKey, charArray, i);
+        synchronized (CharShuffle.lock) {
+            charArray = CharShuffle.unshuffle(xorKey, charArray, i);
             CharShuffle.position = 4;
             while (CharShuffle.position < charArray.length) {
                 CharShuffle.offset = CharShuffle.position - 4;
@@ -49,7 +49,7 @@ public class EventSenderBase {
         }
     }
 
-    public JSONObject createParams(JSONObject jSONObject, boolean z, boolean z2, boolean z3) throws JSONException {
+    public JSONObject buildPayload(JSONObject jSONObject, boolean z, boolean z2, boolean z3) throws JSONException {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
@@ -124,7 +124,7 @@ public class EventSenderBase {
     // Decodes pairs of ints with a 16-round Feistel cipher into characters.
     private static String blockDecode(int[] iArr, int i) {
         char[] cArr;
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
             int[] iArr2 = (int[]) cipherKey.clone();

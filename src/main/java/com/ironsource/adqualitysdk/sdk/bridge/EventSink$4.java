@@ -11,7 +11,7 @@ final class EventSink$4 extends BaseTask {
 
     @Override
     public final void execute() {
-        if (Constants.KEYS.contains(key)) {
+        if (Constants.constantList.contains(key)) {
             MainThreadPoster.post(new EventSink$4$1(this));
         }
     }

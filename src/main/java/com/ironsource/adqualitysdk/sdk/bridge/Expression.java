@@ -49,7 +49,7 @@ public abstract class Expression {
         return builder.toString();
     }
 
-    public final EvalResult evaluate(VariableScope scope, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore scope, JsBridge bridge) {
         Expression current = this;
         EvalResult result;
         while (true) {
@@ -71,7 +71,7 @@ public abstract class Expression {
         return result;
     }
 
-    public abstract EvalResult eval(VariableScope scope, JsBridge bridge);
+    public abstract EvalResult eval(DataStore scope, JsBridge bridge);
 
     public final String getContextName() {
         int next = flowState + 107;

@@ -19,7 +19,7 @@ public final class ExpressionHolder extends Expression {
     private static String unscrambleDigraphs(String s, int length, byte digraphRotation) {
         char[] src = s != null ? s.toCharArray() : null;
         String resultString;
-        synchronized (CharSubstitutionState.lock) {
+        synchronized (CipherState2.lock) {
             char[] table = cipherTable;
             char base = cipherBase;
             char[] dst = new char[length];
@@ -29,47 +29,47 @@ public final class ExpressionHolder extends Expression {
                 dst[evenLength] = (char) (src[evenLength] - digraphRotation);
             }
             if (evenLength > 1) {
-                CharSubstitutionState.index = 0;
+                CipherState2.index = 0;
                 while (true) {
-                    int pos = CharSubstitutionState.index;
+                    int pos = CipherState2.index;
                     if (pos >= evenLength) {
                         break;
                     }
-                    CharSubstitutionState.firstChar = src[pos];
-                    CharSubstitutionState.secondChar = src[CharSubstitutionState.index + 1];
-                    if (CharSubstitutionState.firstChar == CharSubstitutionState.secondChar) {
-                        dst[CharSubstitutionState.index] = (char) (CharSubstitutionState.firstChar - digraphRotation);
-                        dst[CharSubstitutionState.index + 1] = (char) (CharSubstitutionState.secondChar - digraphRotation);
+                    CipherState2.firstChar = src[pos];
+                    CipherState2.secondChar = src[CipherState2.index + 1];
+                    if (CipherState2.firstChar == CipherState2.secondChar) {
+                        dst[CipherState2.index] = (char) (CipherState2.firstChar - digraphRotation);
+                        dst[CipherState2.index + 1] = (char) (CipherState2.secondChar - digraphRotation);
                     } else {
-                        CharSubstitutionState.firstRow = CharSubstitutionState.firstChar / base;
-                        CharSubstitutionState.firstCol = CharSubstitutionState.firstChar % base;
-                        CharSubstitutionState.secondRow = CharSubstitutionState.secondChar / base;
-                        CharSubstitutionState.secondCol = CharSubstitutionState.secondChar % base;
-                        if (CharSubstitutionState.firstCol == CharSubstitutionState.secondCol) {
-                            CharSubstitutionState.firstRow = (CharSubstitutionState.firstRow + base - 1) % base;
-                            CharSubstitutionState.secondRow = (CharSubstitutionState.secondRow + base - 1) % base;
-                            int first = CharSubstitutionState.firstRow * base + CharSubstitutionState.firstCol;
-                            int second = CharSubstitutionState.secondRow * base + CharSubstitutionState.secondCol;
-                            int at = CharSubstitutionState.index;
+                        CipherState2.firstRow = CipherState2.firstChar / base;
+                        CipherState2.firstCol = CipherState2.firstChar % base;
+                        CipherState2.secondRow = CipherState2.secondChar / base;
+                        CipherState2.secondCol = CipherState2.secondChar % base;
+                        if (CipherState2.firstCol == CipherState2.secondCol) {
+                            CipherState2.firstRow = (CipherState2.firstRow + base - 1) % base;
+                            CipherState2.secondRow = (CipherState2.secondRow + base - 1) % base;
+                            int first = CipherState2.firstRow * base + CipherState2.firstCol;
+                            int second = CipherState2.secondRow * base + CipherState2.secondCol;
+                            int at = CipherState2.index;
                             dst[at] = table[first];
                             dst[at + 1] = table[second];
-                        } else if (CharSubstitutionState.firstRow == CharSubstitutionState.secondRow) {
-                            CharSubstitutionState.firstCol = (CharSubstitutionState.firstCol + base - 1) % base;
-                            CharSubstitutionState.secondCol = (CharSubstitutionState.secondCol + base - 1) % base;
-                            int first = CharSubstitutionState.firstRow * base + CharSubstitutionState.firstCol;
-                            int second = CharSubstitutionState.secondRow * base + CharSubstitutionState.secondCol;
-                            int at = CharSubstitutionState.index;
+                        } else if (CipherState2.firstRow == CipherState2.secondRow) {
+                            CipherState2.firstCol = (CipherState2.firstCol + base - 1) % base;
+                            CipherState2.secondCol = (CipherState2.secondCol + base - 1) % base;
+                            int first = CipherState2.firstRow * base + CipherState2.firstCol;
+                            int second = CipherState2.secondRow * base + CipherState2.secondCol;
+                            int at = CipherState2.index;
                             dst[at] = table[first];
                             dst[at + 1] = table[second];
                         } else {
-                            int first = CharSubstitutionState.firstRow * base + CharSubstitutionState.secondCol;
-                            int second = CharSubstitutionState.secondRow * base + CharSubstitutionState.firstCol;
-                            int at = CharSubstitutionState.index;
+                            int first = CipherState2.firstRow * base + CipherState2.secondCol;
+                            int second = CipherState2.secondRow * base + CipherState2.firstCol;
+                            int at = CipherState2.index;
                             dst[at] = table[first];
                             dst[at + 1] = table[second];
                         }
                     }
-                    CharSubstitutionState.index += 2;
+                    CipherState2.index += 2;
                 }
             }
             resultString = new String(dst);
@@ -191,7 +191,7 @@ public final class ExpressionHolder extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         cipherOffset = (cipherIndex + 7) % 128;
         EvalResult result = this.value.evaluate(scope, bridge);
         scope.put(this.key.getName(), result.getValue());

@@ -11,7 +11,7 @@ public final class FailCondition extends Condition {
     private static String decodeString(String encoded, int length, boolean reverse,
                                       int rotation, int offset) {
         char[] ct = encoded != null ? encoded.toCharArray() : null;
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] result = new char[length];
             SharedState.counterA = 0;
             while (SharedState.counterA < length) {
@@ -51,9 +51,9 @@ public final class FailCondition extends Condition {
     }
 
     @Override
-    public final EvalResult evaluate(VariableScope scope, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore scope, JsBridge bridge) {
         EvalResult result = new EvalResult(null);
-        result.setFailure();
+        result.setContinue();
         lastPhase = (phase + 75) % 128;
         return result;
     }

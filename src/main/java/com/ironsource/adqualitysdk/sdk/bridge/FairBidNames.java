@@ -14,8 +14,8 @@ public final class FairBidNames extends ConfigProvider2 {
     private static char[] encodedChars = {};
 
     @Override
-    public final SettingsHolder getProvider() {
-        FairBidHolder object1 = new FairBidHolder(this.getDisplayName());
+    public final BaseAdapter getProvider() {
+        FairBidHolder object1 = new FairBidHolder(this.getPackageName());
         int i = FairBidNames.sequence + 109;
         FairBidNames.sequenceNext = i % 128;
         if (i % 2 != 0) {
@@ -38,7 +38,7 @@ public final class FairBidNames extends ConfigProvider2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getPackageName() {
         int i = FairBidNames.sequenceNext + 89;
         FairBidNames.sequence = i % 128;
         String object1 = FairBidNames.decodeString(null, i % 2 == 0 ? 6164 % MotionEvent.axisFromString("") : MotionEvent.axisFromString("") + 128, null, "").intern();
@@ -68,41 +68,41 @@ public final class FairBidNames extends ConfigProvider2 {
             byte[] keyBytes = key != null ? key.getBytes("") : null;
             char[] charArray = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (TableLookupState.lock) {
+            synchronized (SharedCounters.lock) {
                 char[] table = FairBidNames.encodedChars;
                 int base = seed;
                 if (reverseKey) {
-                    char[] decoded = new char[TableLookupState.length = keyBytes.length];
-                    TableLookupState.index = 0;
-                    while (TableLookupState.index < TableLookupState.length) {
-                        int target = TableLookupState.index;
-                        int last = TableLookupState.length - 1;
-                        int index = TableLookupState.index;
+                    char[] decoded = new char[SharedCounters.length = keyBytes.length];
+                    SharedCounters.index = 0;
+                    while (SharedCounters.index < SharedCounters.length) {
+                        int target = SharedCounters.index;
+                        int last = SharedCounters.length - 1;
+                        int index = SharedCounters.index;
                         decoded[target] = (char) (table[keyBytes[last - index] + offset] - base);
-                        TableLookupState.index = index + 1;
+                        SharedCounters.index = index + 1;
                     }
                     return new String(decoded);
                 }
                 if (keyByte) {
-                    char[] decoded = new char[TableLookupState.length = charArray.length];
-                    TableLookupState.index = 0;
-                    while (TableLookupState.index < TableLookupState.length) {
-                        int target = TableLookupState.index;
-                        int last = TableLookupState.length - 1;
-                        int index = TableLookupState.index;
+                    char[] decoded = new char[SharedCounters.length = charArray.length];
+                    SharedCounters.index = 0;
+                    while (SharedCounters.index < SharedCounters.length) {
+                        int target = SharedCounters.index;
+                        int last = SharedCounters.length - 1;
+                        int index = SharedCounters.index;
                         decoded[target] = (char) (table[charArray[last - index] - offset] - base);
-                        TableLookupState.index = index + 1;
+                        SharedCounters.index = index + 1;
                     }
                     return new String(decoded);
                 }
-                char[] decoded = new char[TableLookupState.length = codes.length];
-                TableLookupState.index = 0;
-                while (TableLookupState.index < TableLookupState.length) {
-                    int target = TableLookupState.index;
-                    int last = TableLookupState.length - 1;
-                    int index = TableLookupState.index;
+                char[] decoded = new char[SharedCounters.length = codes.length];
+                SharedCounters.index = 0;
+                while (SharedCounters.index < SharedCounters.length) {
+                    int target = SharedCounters.index;
+                    int last = SharedCounters.length - 1;
+                    int index = SharedCounters.index;
                     decoded[target] = (char) (table[codes[last - index] - offset] - base);
-                    TableLookupState.index = index + 1;
+                    SharedCounters.index = index + 1;
                 }
                 result = new String(decoded);
             }

@@ -50,18 +50,18 @@ public final class FallbackInterceptor extends Condition {
     }
 
     @Override
-    public final EvalResult evaluate(VariableScope parentScope, JsBridge param) {
+    public final EvalResult evaluate(DataStore parentScope, JsBridge param) {
         try {
             if (this.first != null) {
-                return this.first.evaluate(new VariableScope(parentScope), param);
+                return this.first.evaluate(new DataStore(parentScope), param);
             }
         } catch (Throwable e) {
             if (this.second != null) {
                 Map<String, Object> newScope = new HashMap<>();
                 if (this.policy != null) {
-                    newScope.put(KeyCodec.encode(this.policy.getName()), e);
+                    newScope.put(KeyCodec.intern(this.policy.getName()), e);
                 }
-                return this.second.evaluate(new VariableScope(newScope, parentScope), param);
+                return this.second.evaluate(new DataStore(newScope, parentScope), param);
             }
         }
         return new EvalResult(null);

@@ -124,7 +124,7 @@ public final class FieldAccess extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         Object value;
         EvalResult result;
         label131: {
@@ -144,7 +144,7 @@ public final class FieldAccess extends Expression {
                 }
             }
 
-            return new EvalResult(((JsBridge) value).getSettings(this.fieldName));
+            return new EvalResult(((JsBridge) value).getMember(this.fieldName));
         }
 
         try {

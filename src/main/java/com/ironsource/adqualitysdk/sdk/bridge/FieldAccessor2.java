@@ -259,7 +259,7 @@ public final class FieldAccessor2<T> extends ArgReader implements ScriptFunction
          case 0:
             return this.getValue();
          case 1:
-            this.setValue((T)readArg(args, 0, Object.class));
+            this.setValue((T)getArg(args, 0, Object.class));
             return null;
          case 2:
             return this.hasField();
@@ -319,7 +319,7 @@ public final class FieldAccessor2<T> extends ArgReader implements ScriptFunction
    // Decodes an obfuscated literal by shifting, rotating and optionally reversing its characters
    private static String decryptString(String str, int codeUnitsCount, boolean reverse, int rotation, int posShift) {
       char source[] = str != null ? str.toCharArray() : null;
-      synchronized (SharedState.LOCK) {
+      synchronized (SharedState.lock) {
          char result[] = new char[codeUnitsCount];
 
          char[] array;

@@ -183,24 +183,24 @@ public class FieldSearchCriteria extends SearchOptions {
                 case 1:
                     return resetOptions();
                 case 2:
-                    return setDepth(ArgReader.read(args, 0, Integer.class).intValue());
+                    return setDepth(ArgReader.getArg(args, 0, Integer.class).intValue());
                 case 3:
-                    return toggleModifiers(ArgReader.read(args, 0, Integer.class).intValue());
+                    return toggleModifiers(ArgReader.getArg(args, 0, Integer.class).intValue());
                 case 4:
-                    return setExactMatch(ArgReader.read(args, 0, Boolean.class).booleanValue());
+                    return setExactMatch(ArgReader.getArg(args, 0, Boolean.class).booleanValue());
                 case 5:
                     int optionalFlags = -1;
-                    boolean enabled = ArgReader.read(args, 0, Boolean.class).booleanValue();
+                    boolean enabled = ArgReader.getArg(args, 0, Boolean.class).booleanValue();
                     if (args.size() > 1) {
-                        optionalFlags = ArgReader.read(args, 1, Integer.class).intValue();
+                        optionalFlags = ArgReader.getArg(args, 1, Integer.class).intValue();
                     }
                     return setFlags(enabled, optionalFlags);
                 case 6:
-                    return addExcludedType(ArgReader.read(args, 0, Class.class));
+                    return addExcludedType(ArgReader.getArg(args, 0, Class.class));
                 case 7:
-                    return setTargetType(ArgReader.read(args, 0, Class.class));
+                    return setTargetType(ArgReader.getArg(args, 0, Class.class));
                 case 8:
-                    return excludeModifiers(ArgReader.read(args, 0, Integer.class).intValue());
+                    return excludeModifiers(ArgReader.getArg(args, 0, Integer.class).intValue());
                 default:
                     return null;
             }

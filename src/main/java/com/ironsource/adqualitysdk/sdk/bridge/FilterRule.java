@@ -40,7 +40,7 @@ public final class FilterRule {
     private TypeFilter typeFilter;  // type check on the field, if set
     private Callable condition;     // extra check, called with the field put before the other arguments
 
-    public final boolean matches(FieldAccessor matchField, VariableScope scope, JsBridge bridge, List<Object> boundArgs) {
+    public final boolean matches(FieldAccessor matchField, DataStore scope, JsBridge bridge, List<Object> boundArgs) {
         if (typeFilter != null && !typeFilter.accepts(matchField)) return false;
 
         if (condition != null) {

@@ -11,6 +11,6 @@ final class FirstArgHandler implements BaseAdapter.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, ScriptCallback callback) {
-        return BaseAdapter.getValue(adapter, (String)args.get(0));
+        return adapter.getClass((String)args.get(0));
     }
 }

@@ -249,7 +249,7 @@ public final class FiveAdAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.Handler2> buildCallbackMap() {
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> hashMap = new HashMap<>();
         long uptimeMillis = SystemClock.uptimeMillis();
         hashMap.put(decodeText(-254671212 - (ViewConfiguration.getEdgeSlop() >> 16), (short) (TextUtils.getOffsetAfter("", 0) - 72), Color.alpha(0) - 1472771809, (byte) View.MeasureSpec.getMode(0), -55 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new BaseAdapter.Handler2() {
@@ -685,7 +685,7 @@ public final class FiveAdAdapter extends BaseAdapter {
             // Each pair of ints gives four chars, so the buffer holds words.length * 2 chars. An
             // odd-length words array would read past its end at words[i + 1].
             char[] str = new char[words.length << 1];
-            // The key table is cloned because mixKeys changes it per block; mixing the shared
+            // The key table is cloned because CipherState.reverse changes it per block; mixing the shared
             // intTable would change every later decode.
             int[] tmpTable = intTable.clone();
             for (CipherState.index = 0; CipherState.index < words.length; ) {
@@ -696,11 +696,11 @@ public final class FiveAdAdapter extends BaseAdapter {
                 hex[3] = (char) words[i + 1];
                 CipherState.left = (hex[0] << 16) + hex[1];
                 CipherState.right = (hex[2] << 16) + hex[3];
-                CipherState.mixKeys(tmpTable);
+                CipherState.reverse(tmpTable);
                 // Sixteen keyed rounds, each swapping halves. The swap after the loop undoes the
                 // last round's swap before the final two key words are applied.
                 for (int r = 0; r < 16; ++r) {
-                    CipherState.right = CipherState.transform(CipherState.left ^= tmpTable[r]) ^ CipherState.right;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left ^= tmpTable[r]) ^ CipherState.right;
                     int previousLeft = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = previousLeft;
@@ -714,7 +714,7 @@ public final class FiveAdAdapter extends BaseAdapter {
                 hex[1] = (char) CipherState.left;
                 hex[2] = (char) (CipherState.right >>> 16);
                 hex[3] = (char) CipherState.right;
-                CipherState.mixKeys(tmpTable);
+                CipherState.reverse(tmpTable);
                 // Block k (index 2k) fills chars 4k..4k+3. For example, 8 words give 4 blocks and
                 // 16 chars.
                 str[CipherState.index << 1] = hex[0];

@@ -10,14 +10,14 @@ public final class FiveCorpStringProvider extends ConfigProvider2 {
     private static int[] Looper = {};
 
     @Override
-    public final SettingsHolder createProvider() {
-        FiveAdAdapter fiveAdAdapter = new FiveAdAdapter(getLabel());
+    public final BaseAdapter getProvider() {
+        FiveAdAdapter fiveAdAdapter = new FiveAdAdapter(getPackageName());
         primaryCounter = (secondaryCounter + 77) % 128;
         return fiveAdAdapter;
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         int state = primaryCounter + 39;
         secondaryCounter = state % 128;
         return (state % 2 != 0
@@ -27,7 +27,7 @@ public final class FiveCorpStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         int state = primaryCounter + 57;
         secondaryCounter = state % 128;
         return (state % 2 != 0
@@ -65,9 +65,9 @@ public final class FiveCorpStringProvider extends ConfigProvider2 {
                 char nextLow = block[3] = (char) words[position + 1];
                 CipherState.read = (high << 16) + low;
                 CipherState.readInt = (nextHigh << 16) + nextLow;
-                CipherState.processBlocks(keys);
+                CipherState.reverse(keys);
                 for (int round = 0; round < 16; round++) {
-                    CipherState.readInt = CipherState.getExternalStoragePublicDirectory(CipherState.read ^= keys[round]) ^ CipherState.readInt;
+                    CipherState.readInt = CipherState.sBoxMix(CipherState.read ^= keys[round]) ^ CipherState.readInt;
                     int temp = CipherState.read;
                     CipherState.read = CipherState.readInt;
                     CipherState.readInt = temp;
@@ -84,7 +84,7 @@ public final class FiveCorpStringProvider extends ConfigProvider2 {
                 int right = CipherState.readInt;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                CipherState.processBlocks(keys);
+                CipherState.reverse(keys);
                 int index = CipherState.write;
                 output[index << 1] = block[0];
                 output[(index << 1) + 1] = block[1];

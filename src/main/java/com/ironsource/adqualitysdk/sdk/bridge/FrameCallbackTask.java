@@ -47,11 +47,11 @@ final class FrameCallbackTask implements Choreographer.FrameCallback {
     public final void doFrame(long frameTimeNanos) {
         this.index = (this.step + 123) % 128;
         try {
-            MainThreadPoster.runNow(this.task);
+            MainThreadPoster.postNow(this.task);
         } catch(Throwable throwable) {
             String tag=decode("", (Process.myPid()>>22)+12).intern();
             String getMessage=decode("", ExpandableListView.getPackedPositionType(0)+14).intern();
-            AdQualityLogger.log(tag,getMessage,throwable,false);
+            AdQualityLogger.error(tag,getMessage,throwable,false);
             return;
         }
         int i = this.step + 117; this.index = i % 128; if (i % 2 != 0){throw null;}

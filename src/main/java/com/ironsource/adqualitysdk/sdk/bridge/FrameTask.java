@@ -13,7 +13,7 @@ final class FrameTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         if(this.poller.scheduled) {
             HashMap callbacksCopy = new HashMap(this.poller.callbacks);
             Iterator poller = callbacksCopy.keySet().iterator();

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GdtClassResolver extends SettingsHolder {
+public final class GdtClassResolver extends BaseAdapter {
     // Round keys of the TEA-style string decoder.
     private static char teaKey3 = '\u7ab1';
     private static char teaKey2 = '\u818d';
@@ -68,50 +68,50 @@ public final class GdtClassResolver extends SettingsHolder {
     }
 
     @Override
-    final Map<String, SettingsHolder.Handler2> createHandlers() {
-        Map<String, SettingsHolder.Handler2> hashMap = new HashMap<>();
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
+        Map<String, BaseAdapter.Handler2> hashMap = new HashMap<>();
         hashMap.put(decodeStream("",
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 34917), "\0\0\0\0",
                 ViewConfiguration.getMaximumDrawingCacheSize() >> 24, "").intern(),
-                new SettingsHolder.Handler2() {
+                new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getAdManager();
             }
         });
         hashMap.put(decodeTea("", 8 - KeyEvent.keyCodeFromString("")).intern(),
-                new SettingsHolder.Handler2() {
+                new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getAppId((APPStatus) list.get(0));
             }
         });
         long uptimeMillis = SystemClock.uptimeMillis();
         hashMap.put(decodeTea("",
-                13 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new SettingsHolder.Handler2() {
+                13 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getExtraInfo((LiteAbstractAD) list.get(0));
             }
         });
         hashMap.put(decodeTea("",
-                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15).intern(), new SettingsHolder.Handler2() {
+                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getRewardAdType((RewardVideoAD) list.get(0));
             }
         });
         hashMap.put(decodeTea("",
-                View.resolveSize(0, 0) + 15).intern(), new SettingsHolder.Handler2() {
+                View.resolveSize(0, 0) + 15).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getRewardVideoExts((RewardVideoAD) list.get(0));
             }
         });
         hashMap.put(decodeTea("",
-                TextUtils.indexOf("", "") + 18).intern(), new SettingsHolder.Handler2() {
+                TextUtils.indexOf("", "") + 18).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return getInterstitialExt((UnifiedInterstitialAD) list.get(0));
             }
         });

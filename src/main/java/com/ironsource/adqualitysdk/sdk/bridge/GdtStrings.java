@@ -15,8 +15,8 @@ public final class GdtStrings extends ConfigProvider2 {
    private static long key = 7272734496055548952L;
 
    @Override
-   public final SettingsHolder createSettings() {
-      GdtClassResolver settings = new GdtClassResolver(getDefaultString());
+   public final BaseAdapter getProvider() {
+      GdtClassResolver settings = new GdtClassResolver(getPackageName());
       int next = seed + 31;
       state = next % 128;
       if (next % 2 != 0) {
@@ -27,7 +27,7 @@ public final class GdtStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final String getLabel() {
+   public final String getClassName() {
       int next = state + 29;
       seed = next % 128;
       int start;
@@ -50,7 +50,7 @@ public final class GdtStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final String getDefaultString() {
+   public final String getPackageName() {
       int next = state + 63;
       seed = next % 128;
       int start;
@@ -70,7 +70,7 @@ public final class GdtStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final Class getClassValue() {
+   public final Class getTargetClass() {
       int next = seed + 77;
       state = next % 128;
       if (next % 2 != 0) {

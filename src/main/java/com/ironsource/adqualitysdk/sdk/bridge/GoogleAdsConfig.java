@@ -30,10 +30,10 @@ public final class GoogleAdsConfig extends ConfigProvider2 {
         flipB = i % 128;
         try {
             if (i % 2 != 0) {
-                Prode.isDisabled();
+                Prode.isEnabled();
                 throw null;
             }
-            if (!Prode.isDisabled()) {
+            if (!Prode.isEnabled()) {
                 Class.forName(decryptString("", Drawable.resolveOpacity(0, 0)).intern());
                 return true;
             }
@@ -49,7 +49,7 @@ public final class GoogleAdsConfig extends ConfigProvider2 {
     }
 
     @Override
-    public final String getAdsClassName() {
+    public final String getPackageName() {
         flipA = ((flipB + 47) % 128);
         int i;
         if (flipA % 2 == 0) {
@@ -67,7 +67,7 @@ public final class GoogleAdsConfig extends ConfigProvider2 {
     }
 
     @Override
-    public final Class getAdsClass() {
+    public final Class getTargetClass() {
         flipB = ((flipA + 35) % 128);
         if (flipB % 2 != 0) {
             throw null;
@@ -76,7 +76,7 @@ public final class GoogleAdsConfig extends ConfigProvider2 {
     }
 
     @Override
-    public final String getAdsPackage() {
+    public final String getClassName() {
         int i;
         flipB = ((flipA + 73) % 128);
         if (flipB % 2 != 0) {
@@ -88,16 +88,16 @@ public final class GoogleAdsConfig extends ConfigProvider2 {
     }
 
     @Override
-    public final BaseAdapter createConfig() {
+    public final BaseAdapter getProvider() {
         flipA = ((flipB + 39) % 128);
         if (flipA % 2 == 0) {
             isGoogleAdsAvailable();
             throw null;
         }
         if (isGoogleAdsAvailable()) {
-            return new ConfigBundle.ConfigBundleDefault(getAdsClassName());
+            return new ConfigBundle.ConfigBundleDefault(getPackageName());
         }
-        ConfigBundle config = new ConfigBundle(getAdsClassName());
+        ConfigBundle config = new ConfigBundle(getPackageName());
         flipB = ((flipA + 21) % 128);
         return config;
     }

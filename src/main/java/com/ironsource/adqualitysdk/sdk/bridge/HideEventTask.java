@@ -22,7 +22,7 @@ final class HideEventTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         // Values are passed exactly as stored. A null listener throws only at run time.
         this.listener.onHide(this.event, this.arg1, this.arg2);
     }

@@ -14,8 +14,8 @@ public final class HyprMxStringProvider extends ConfigProvider2 {
     private static long getExternalStoragePublicDirectory = 3017364102436490952L;
 
     @Override
-    public final SettingsHolder createProvider() {
-        TrackerProvider trackerProvider = new TrackerProvider(getLabel());
+    public final BaseAdapter getProvider() {
+        TrackerProvider trackerProvider = new TrackerProvider(getPackageName());
         int state = primaryCounter + 125;
         secondaryCounter = state % 128;
         if (state % 2 != 0) {
@@ -25,7 +25,7 @@ public final class HyprMxStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         secondaryCounter = (primaryCounter + 37) % 128;
         String tag = decodeString(TextUtils.lastIndexOf("", '0') + 1, (char) (549 - View.resolveSizeAndState(0, 0, 0)),
                 46 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
@@ -34,7 +34,7 @@ public final class HyprMxStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         primaryCounter = (secondaryCounter + 91) % 128;
         int jumpTapTimeout = 46 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         char c = (char) (503 - (ViewConfiguration.getKeyRepeatDelay() >> 16));

@@ -22,7 +22,7 @@ public final class IfCondition extends Condition {
     private static String decodeString(int[] params, String text, boolean reverse) {
         try {
             byte[] buffer = text != null ? text.getBytes("") : null;
-            synchronized (ArrayDecoderState.LOCK) {
+            synchronized (ArrayDecoderState.lock) {
                 int start = (params[0]), length = (params[1]),
                         key = (params[2]), rotation = (params[3]);
                 char[] source = table;
@@ -197,7 +197,7 @@ public final class IfCondition extends Condition {
     }
 
     @Override
-    public final EvalResult evaluate(VariableScope scope, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore scope, JsBridge bridge) {
         phase = (lastPhase + 19) % 128;
         if (test.evaluate(scope,
                 bridge).isTrue()) {

@@ -14,14 +14,14 @@ public final class InMobiStringProvider extends ConfigProvider2 {
     private static long readPartHeaders = 9147359094060571968L;
 
     @Override
-    public final SettingsHolder createProvider() {
-        ConfigProvider configProvider = new ConfigProvider(getLabel());
+    public final BaseAdapter getProvider() {
+        ConfigProvider configProvider = new ConfigProvider(getPackageName());
         secondaryCounter = (primaryCounter + 91) % 128;
         return configProvider;
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         int state = primaryCounter + 79;
         secondaryCounter = state % 128;
         char seed;
@@ -40,7 +40,7 @@ public final class InMobiStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         int state = secondaryCounter + 71;
         primaryCounter = state % 128;
         char seed;
@@ -70,7 +70,7 @@ public final class InMobiStringProvider extends ConfigProvider2 {
         char[] primaryChars = primaryKey != null ? primaryKey.toCharArray() : null;
         char[] secondaryChars = secondaryKey != null ? secondaryKey.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;
-        synchronized (Cipher.processStrings) {
+        synchronized (Cipher.lock) {
             char[] primaryState = primaryChars.clone();
             char[] secondaryState = secondaryChars.clone();
             primaryState[0] = (char) (seed ^ primaryState[0]);

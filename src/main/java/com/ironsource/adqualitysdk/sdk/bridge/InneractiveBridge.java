@@ -780,19 +780,19 @@ public final class InneractiveBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.Handler2> buildHandlers() {
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> map = new HashMap<>();
         map.put(decode(1033 - View.getDefaultSize(0, 0), (char) Gravity.getAbsoluteGravity(0, 0),
                 26 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getCurrentRequest((InneractiveAdSpot) list.get(0));
             }
         });
         map.put(decode(1059 - View.resolveSizeAndState(0, 0, 0), (char) TextUtils.getCapsMode("", 0, 0),
                 TextUtils.indexOf("", '0', 0) + 10).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getSpotId((InneractiveAdRequest) list.get(0));
             }
         });
@@ -802,7 +802,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(adContentStart, adContentMask, (adContentGroup < 0L ? -1 : adContentGroup == 0L ? 0 : 1) + 12).intern(),
                 new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getAdContent((InneractiveAdSpot) list.get(0));
             }
         });
@@ -811,7 +811,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(fullscreenStart, (char) ((fullscreenUptime < 0L ? -1 : fullscreenUptime == 0L ? 0 : 1) - 1),
                 62 - AndroidCharacter.getMirror('0')).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.isFullscreenAd((InneractiveAdSpot) list.get(0));
             }
         });
@@ -822,7 +822,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(videoStart, videoMask, (videoChild < 0L ? -1 : videoChild == 0L ? 0 : 1) + 10).intern(),
                 new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.isVideoAd((InneractiveAdSpot) list.get(0));
             }
         });
@@ -830,21 +830,21 @@ public final class InneractiveBridge extends BaseAdapter {
                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)), 18 - Drawable.resolveOpacity(0, 0))
                 .intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getClickUrl((InneractiveAdSpot) list.get(0));
             }
         });
         map.put(decode(1169 - AndroidCharacter.getMirror('0'), (char) (-16764270 - Color.rgb(0, 0, 0)),
                 9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getLayout((InneractiveFullscreenAdActivity) list.get(0));
             }
         });
         map.put(decode(-16776086 - Color.rgb(0, 0, 0), (char) View.MeasureSpec.getSize(0),
                 24 - TextUtils.indexOf("", '0', 0)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getUnitController((InneractiveAdSpot) list.get(0));
             }
         });
@@ -853,7 +853,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(contentControllerStart, (char) ((contentControllerZoom < 0L ? -1 : contentControllerZoom == 0L ? 0 : 1) + 33891),
                 android.os.Process.getGidForName("") + 29).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getSelectedContentController((InneractiveUnitController) list.get(0));
             }
         });
@@ -863,7 +863,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(listenerStart, listenerMask, (listenerChild < 0L ? -1 : listenerChild == 0L ? 0 : 1) + 18).intern(),
                 new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getEventsListener((InneractiveFullscreenVideoContentController) list.get(0));
             }
         });
@@ -872,7 +872,7 @@ public final class InneractiveBridge extends BaseAdapter {
         long setListenerCpuTime = android.os.Process.getElapsedCpuTime();
         map.put(decode(setListenerStart, setListenerMask, (setListenerCpuTime < 0L ? -1 : setListenerCpuTime == 0L ? 0 : 1) + 16).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 InneractiveBridge.setEventsListener((InneractiveContentController) list.get(0), (VideoContentListener) list.get(1));
                 return null;
             }
@@ -882,7 +882,7 @@ public final class InneractiveBridge extends BaseAdapter {
                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 9 - (ViewConfiguration.getEdgeSlop() >> 16))
                 .intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getAdSpot((InneractiveAdViewUnitController) list.get(0));
             }
         });
@@ -893,7 +893,7 @@ public final class InneractiveBridge extends BaseAdapter {
                 21 - (displayTypeChild < 0L ? -1 : displayTypeChild == 0L ? 0 : 1)).intern(),
                 new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.toDisplayType((String) list.get(0));
             }
         });
@@ -902,7 +902,7 @@ public final class InneractiveBridge extends BaseAdapter {
                 (char) (TextUtils.getTrimmedLength("") + 3134), (ViewConfiguration.getJumpTapTimeout() >> 16) + 20)
                 .intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getWebviewMraidId();
             }
         });
@@ -911,7 +911,7 @@ public final class InneractiveBridge extends BaseAdapter {
         map.put(decode(advertiserStart, (char) (1 - (advertiserUptime < 0L ? -1 : advertiserUptime == 0L ? 0 : 1)),
                 TextUtils.indexOf("", '0', 0) + 24).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return InneractiveBridge.getAdvertiserDomain((ImpressionData) list.get(0));
             }
         });
@@ -999,17 +999,17 @@ public final class InneractiveBridge extends BaseAdapter {
 
     // Decodes a string of the given length from the encoded character table.
     private static String decode(int start, char mask, int length) {
-        synchronized (DecoderState.lock) {
+        synchronized (ScratchState.lock) {
             char[] cArr = new char[length];
-            DecoderState.position = 0;
+            ScratchState.position = 0;
             while (true) {
-                int index = DecoderState.position;
+                int index = ScratchState.position;
                 if (index >= length) {
                     return new String(cArr);
                 }
                 cArr[index] = (char) (int) (encodedChars[start + index] ^ index * xorKey ^ mask);
                 index++;
-                DecoderState.position = index;
+                ScratchState.position = index;
             }
         }
     }

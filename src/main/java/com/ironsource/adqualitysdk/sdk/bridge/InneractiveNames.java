@@ -14,8 +14,8 @@ public final class InneractiveNames extends ConfigProvider2 {
     private static char keyCharD = '\u69d1';
 
     @Override
-    public final SettingsHolder getProvider() {
-        SettingsHolder object1 = new InneractiveBridge(this.getDisplayName());
+    public final BaseAdapter getProvider() {
+        BaseAdapter object1 = new InneractiveBridge(this.getPackageName());
         InneractiveNames.sequenceNext = (InneractiveNames.sequence + 85) % 128;
         return object1;
     }
@@ -29,7 +29,7 @@ public final class InneractiveNames extends ConfigProvider2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getPackageName() {
         int i = InneractiveNames.sequence + 41;
         InneractiveNames.sequenceNext = i % 128;
         String object = InneractiveNames.decodePairs("", i % 2 != 0 ? View.resolveSizeAndState(0, 1, 1) * 24 : 11 - View.resolveSizeAndState(0, 0, 0)).intern();

@@ -37,28 +37,28 @@ public class JsBridge {
     static int flowIndex = 0;
     private static char[] encodedChars = {};
     private JSONObject config;
-    private Messenger messenger;
+    private SessionManager2 messenger;
     private DataStore dataStore;
     private ActivityCallbacks lifecycleListener = null;
     private ConfigLoader configLoader;
-    private SettingsHolder settings;
+    private BaseAdapter settings;
     private AdUnitRegistry adUnits;
-    private WebCallbacks webCallbacks;
-    private PendingTask pendingTask;
+    private ScriptCallback webCallbacks;
+    private ActivityLifecycleMonitor pendingTask;
     private SessionHelper sessionHelper;
 
     /**
      * Initializes the bridge with messenger, config loader, settings, ad unit registry and data store,
      * dispatches the initial event and processes the registry's pending actions.
      */
-    protected JsBridge(Messenger messenger,
+    protected JsBridge(SessionManager2 messenger,
                        ConfigLoader configLoader,
-                       SettingsHolder settings,
+                       BaseAdapter settings,
                        AdUnitRegistry adUnits,
                        DataStore dataStore) {
         this.adUnits = adUnits;
         this.dataStore = new DataStore(new HashMap<String, Object>(), dataStore, true);
-        this.dataStore.declareKeys(getAdUnits().getConfig());
+        this.dataStore.declareKeys(getAdUnits().getNames());
         dataStore.put(adUnits.getName(), this);
         this.configLoader = configLoader;
         this.settings = settings;
@@ -103,7 +103,7 @@ public class JsBridge {
 
     private void releaseHelper() {
         flowCounter = (flowIndex + 25) % 128;
-        sessionHelper.release();
+        sessionHelper.flushImpressions();
         int i = flowCounter + 97;
         flowIndex = i % 128;
         if (i % 2 != 0) {
@@ -112,10 +112,10 @@ public class JsBridge {
     }
 
     /**
-     * Creates and returns a new instance of the {@link WebCallbacks} implementation for this bridge.
+     * Creates and returns a new instance of the {@link ScriptCallback} implementation for this bridge.
      */
-    private WebCallbacks createWebCallbacks() {
-        BridgeWebCallbacks callbacks = new BridgeWebCallbacks(this);
+    private ScriptCallback createWebCallbacks() {
+        EventRelay callbacks = new EventRelay(this);
         int i = flowIndex + 45;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -127,24 +127,24 @@ public class JsBridge {
     /**
      * Retrieves the ad data from the messenger.
      */
-    private AdData getAdData() {
+    private AdRecord getAdData() {
         int i = flowIndex + 21;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            getMessenger().getAdData();
+            getMessenger().getCurrentRecord();
             throw null;
         }
-        return getMessenger().getAdData();
+        return getMessenger().getCurrentRecord();
     }
 
     private void stopSession() {
         int i = flowCounter + 13;
         flowIndex = i % 128;
         if (i % 2 != 0) {
-            sessionHelper.stopSession();
+            sessionHelper.flushDisplays();
             throw null;
         }
-        sessionHelper.stopSession();
+        sessionHelper.flushDisplays();
     }
 
     /**
@@ -156,13 +156,13 @@ public class JsBridge {
         int i1 = i % 2;
         int i2 = 3 << 0;
         if (i1 != 0) {
-            getAdUnits().getAdUnits().iterator();
+            getAdUnits().getAllDeclarations().iterator();
             throw null;
         }
-        Iterator<ActionMessage> it = getAdUnits().getAdUnits().iterator();
+        Iterator<Declaration> it = getAdUnits().getAllDeclarations().iterator();
         while (it.hasNext()) {
             flowCounter = (flowIndex + 75) % 128;
-            ActionMessage data = it.next();
+            Declaration data = it.next();
             if (isAdTypeAllowed(data)) {
                 int i3 = flowIndex + 83;
                 flowCounter = i3 % 128;
@@ -216,7 +216,7 @@ public class JsBridge {
         return json;
     }
 
-    static void accessRunOnThread(JsBridge bridge, Task task, boolean post_delayed) {
+    static void accessRunOnThread(JsBridge bridge, Runnable task, boolean post_delayed) {
         flowIndex = (flowCounter + 33) % 128;
         bridge.runOnThread(task, post_delayed);
         flowIndex = (flowCounter + 95) % 128;
@@ -232,19 +232,19 @@ public class JsBridge {
         stopSession();
         if (lifecycleListener != null) {
             flowCounter = (flowIndex + 5) % 128;
-            LifecycleManager.getInstance().removeListener(lifecycleListener);
+            LifecycleManager.getInstance().unregister(lifecycleListener);
             lifecycleListener = null;
         }
-        PendingTask task = pendingTask;
+        ActivityLifecycleMonitor task = pendingTask;
         if (task != null) {
             int i = flowCounter + 115;
             flowIndex = i % 128;
             if (i % 2 != 0) {
-                task.run();
+                task.destroy();
                 pendingTask = null;
                 throw null;
             }
-            task.run();
+            task.destroy();
             pendingTask = null;
         }
         webCallbacks = null;
@@ -268,9 +268,9 @@ public class JsBridge {
         return configLoader;
     }
 
-    public final WebCallbacks getWebListener() {
+    public final ScriptCallback getWebListener() {
         int i = flowIndex = (flowCounter + 17) % 128;
-        WebCallbacks webCallbacks = this.webCallbacks;
+        ScriptCallback webCallbacks = this.webCallbacks;
         int i1 = i + 49;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -324,7 +324,7 @@ public class JsBridge {
      * Returns the messenger's session key joined with the ad unit registry's name; used as log tag.
      */
     public final String getSessionKey() {
-        String s = new StringBuilder().append(getMessenger().getSessionKey())
+        String s = new StringBuilder().append(getMessenger().getSdkKey())
                 .append(decodeChars(27 - ExpandableListView.getPackedPositionType(0L), (char) Color.argb(0, 0, 0, 0),
                         1 - TextUtils.indexOf("", "", 0, 0)).intern()).append(getAdUnits().getName()).toString();
         int i = flowIndex + 85;
@@ -342,13 +342,13 @@ public class JsBridge {
         flowCounter = (flowIndex + 109) % 128;
     }
 
-    public final Messenger getMessenger() {
+    public final SessionManager2 getMessenger() {
         int i = flowCounter + 123;
         flowIndex = i % 128;
         if (i % 2 != 0) {
             throw null;
         }
-        Messenger messenger = this.messenger;
+        SessionManager2 messenger = this.messenger;
         return messenger;
     }
 
@@ -358,11 +358,11 @@ public class JsBridge {
         flowCounter = (flowIndex + 79) % 128;
     }
 
-    public final SettingsHolder getSettings() {
+    public final BaseAdapter getSettings() {
         int i = flowIndex + 81;
         int i1 = i % 128;
         flowCounter = i1;
-        SettingsHolder settings;
+        BaseAdapter settings;
         if (i % 2 == 0) {
             settings = this.settings;
             int i2 = 22 / 0;
@@ -374,7 +374,7 @@ public class JsBridge {
         return settings;
     }
 
-    public final void dispatchEvent(TrackedEvent data) {
+    public final void dispatchEvent(JsonTransform data) {
         int i = flowIndex + 67;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -407,25 +407,25 @@ public class JsBridge {
         return config;
     }
 
-    private void handleTrackAction(ActionMessage data) {
-        JSONObject parsedAction = applyKey(data.getAction());
+    private void handleTrackAction(Declaration data) {
+        JSONObject parsedAction = applyKey(data.getExtras());
         if (parsedAction != null) {
             int i = flowCounter + 31;
             flowIndex = i % 128;
-            final String targetData = data.getPayload();
+            final String targetData = data.getClickUrl();
             ViewEventAdapter startTracker = createTrackerListener(true);
             ViewEventAdapter stopTracker = createTrackerListener(false);
             if (TextUtils.isEmpty(targetData)) {
                 attachTrackers(parsedAction, stopTracker, startTracker);
                 return;
             }
-            final AdUnitHandler unit = findAdUnit(targetData);
+            final Callable unit = findAdUnit(targetData);
             if (unit != null) {
                 final JsBridge bridge = this;
                 attachTrackersWithHandler(parsedAction, stopTracker, startTracker, new ClickOptions() {
                     @Override
-                    public final boolean onClick(View view) {
-                        return unit.handle(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(view)).asBoolean();
+                    public final boolean accept(View view) {
+                        return unit.call(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(view)).isTrue();
                     }
                 });
                 return;
@@ -435,9 +435,9 @@ public class JsBridge {
         }
     }
 
-    private void handleClickAction(ActionMessage data) {
+    private void handleClickAction(Declaration data) {
         flowIndex = (flowCounter + 55) % 128;
-        JSONObject parsedAction = applyKey(data.getAction());
+        JSONObject parsedAction = applyKey(data.getExtras());
         if (parsedAction != null) {
             int i = flowCounter + 47;
             flowIndex = i % 128;
@@ -448,14 +448,14 @@ public class JsBridge {
     /**
      * Handles an action according to its name.
      */
-    private void handleEventAction(ActionMessage data) {
+    private void handleEventAction(Declaration data) {
         int i = flowIndex + 69;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            data.getName().hashCode();
+            data.getTitle().hashCode();
             throw null;
         }
-        String name = data.getName();
+        String name = data.getTitle();
         int hashCode = name.hashCode();
         int action = -1;
         switch (hashCode) {
@@ -500,19 +500,19 @@ public class JsBridge {
                 if (action != 2) {
                     if (action != 3) {
                         if (action == 4) {
-                            pendingTask = new PendingTask(createActivityWatcher(resolveScriptUrls(data.getData())));
+                            pendingTask = new ActivityLifecycleMonitor(createActivityWatcher(resolveScriptUrls(data.getUrls())));
                             return;
                         }
                     } else if (lifecycleListener == null) {
                         int i2 = flowCounter + 63;
                         flowIndex = i2 % 128;
                         if (i2 % 2 != 0) {
-                            lifecycleListener = createJsInterface(resolveScriptUrls(data.getData()));
+                            lifecycleListener = createJsInterface(resolveScriptUrls(data.getUrls()));
                             LifecycleManager.getInstance().register(lifecycleListener);
                             int i3 = 55 / 0;
                             return;
                         }
-                        lifecycleListener = createJsInterface(resolveScriptUrls(data.getData()));
+                        lifecycleListener = createJsInterface(resolveScriptUrls(data.getUrls()));
                         LifecycleManager.getInstance().register(lifecycleListener);
                     }
                     return;
@@ -540,26 +540,26 @@ public class JsBridge {
         return isActivityAllowed;
     }
 
-    private void handleSpecialAction(ActionMessage data) {
+    private void handleSpecialAction(Declaration data) {
         int i = flowCounter + 21;
         flowIndex = i % 128;
         int i1 = i % 2;
         ViewLookup lookup = null;
         if (i1 != 0) {
-            applyKey(data.getAction());
+            applyKey(data.getExtras());
             throw null;
         }
-        JSONObject parsedAction = applyKey(data.getAction());
+        JSONObject parsedAction = applyKey(data.getExtras());
         if (parsedAction != null) {
             int i2 = flowCounter + 105;
             flowIndex = i2 % 128;
             if (i2 % 2 != 0) {
-                TextUtils.isEmpty(data.getTarget());
+                TextUtils.isEmpty(data.getDescription());
                 throw null;
             }
-            final String targetData = data.getTarget();
+            final String targetData = data.getDescription();
             if (!TextUtils.isEmpty(targetData)) {
-                final AdUnitHandler unit = findAdUnit(targetData);
+                final Callable unit = findAdUnit(targetData);
                 if (unit != null) {
                     final JsBridge bridge = this;
                     lookup = new ViewLookup() {
@@ -574,10 +574,10 @@ public class JsBridge {
                             int i4 = i3 % 2;
                             try {
                                 if (i4 == 0) {
-                                    return (List) unit.handle(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(obj))
+                                    return (List) unit.call(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(obj))
                                             .getValue();
                                 }
-                                List list = (List) unit.handle(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(obj))
+                                List list = (List) unit.call(JsBridge.accessDataStore(bridge), bridge, Collections.singletonList(obj))
                                         .getValue();
                                 throw null;
                             } catch (Exception e) {
@@ -647,10 +647,10 @@ public class JsBridge {
         int i = flowCounter + 71;
         flowIndex = i % 128;
         if (i % 2 != 0) {
-            getMessenger().getContext();
+            getMessenger().getAppContext();
             throw null;
         }
-        Context context = getMessenger().getContext();
+        Context context = getMessenger().getAppContext();
         int i1 = flowIndex + 77;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -662,10 +662,10 @@ public class JsBridge {
     /**
      * Finds an ad unit handler by name in the ad unit registry; returns null for a null name.
      */
-    public final AdUnitHandler findAdUnit(String data) {
+    public final Callable findAdUnit(String data) {
         flowCounter = (flowIndex + 85) % 128;
         if (data != null) {
-            AdUnitHandler handler = getAdUnits().findFunction(data);
+            Callable handler = getAdUnits().findFunction(data);
             flowIndex = (flowCounter + 25) % 128;
             return handler;
         }
@@ -673,11 +673,22 @@ public class JsBridge {
     }
 
     /**
+     * Returns the module's variable of that name, else its script function of that name.
+     */
+    public final Object getMember(String name) {
+        try {
+            return this.dataStore.lookup(name);
+        } catch (RuntimeException e) {
+            return findAdUnit(name);
+        }
+    }
+
+    /**
      * Attaches the combination of both listeners to the session helper for the given configuration.
      */
     private void attachTrackers(JSONObject config, ImpressionParams startListener, ImpressionParams endListener) {
         flowIndex = (flowCounter + 109) % 128;
-        sessionHelper.attachViewListeners(config, combineViewListeners(startListener, endListener));
+        sessionHelper.storeImpression(config, combineViewListeners(startListener, endListener));
         int i = flowCounter + 49;
         flowIndex = i % 128;
         if (i % 2 != 0) {
@@ -690,7 +701,7 @@ public class JsBridge {
      */
     private void attachTrackers(JSONObject config, ViewEventAdapter start, ViewEventAdapter end) {
         flowCounter = (flowIndex + 57) % 128;
-        sessionHelper.attachTrackers(config, createTrackerListener(start, end));
+        sessionHelper.storeClickWithoutOptions(config, createTrackerListener(start, end));
         flowCounter = (flowIndex + 99) % 128;
     }
 
@@ -755,10 +766,10 @@ public class JsBridge {
         int i = flowIndex + 105;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            sessionHelper.attachTrackersWithHandler(config, createTrackerListener(start, end), handler);
+            sessionHelper.storeClick(config, createTrackerListener(start, end), handler);
             throw null;
         }
-        sessionHelper.attachTrackersWithHandler(config, createTrackerListener(start, end), handler);
+        sessionHelper.storeClick(config, createTrackerListener(start, end), handler);
     }
 
 
@@ -766,7 +777,7 @@ public class JsBridge {
      * Checks whether the ad type of the given action is allowed: unknown types and types not listed
      * in the executor config's list are allowed.
      */
-    private static boolean isAdTypeAllowed(ActionMessage data) {
+    private static boolean isAdTypeAllowed(Declaration data) {
         List<ISAdQualityAdType> types = ExecutorConfig.getInstance().getAllowedTypes();
         ISAdQualityAdType dataAdType = data.getAdType();
         if (types != null) {
@@ -820,17 +831,17 @@ public class JsBridge {
      */
     final void dispatchToNative(final String action, final boolean isWeb, final boolean checkEnabled, final List<Object> args) {
         try {
-            AdUnitEntry entry = adUnits.findVariable(action);
+            FunctionDef entry = adUnits.findVariable(action);
             if (entry != null) {
-                AdUnitHandler handler = adUnits.findFunction(entry.getName());
+                Callable handler = adUnits.findFunction(entry.getTargetUrl());
                 if (handler == null) {
                     LogUtils.logError(getSessionKey(), new StringBuilder().append(decodeString("", 21 - ExpandableListView.getPackedPositionChild(0L)).intern())
-                            .append(entry.getName()).append(decodeString("", 9 - ExpandableListView.getPackedPositionChild(0L)).intern()).toString(), null);
+                            .append(entry.getTargetUrl()).append(decodeString("", 9 - ExpandableListView.getPackedPositionChild(0L)).intern()).toString(), null);
                 } else {
                     flowIndex = (flowCounter + 5) % 128;
-                    if (isWeb == entry.isEnabled()) {
+                    if (isWeb == entry.isTrackEnabled()) {
                         flowCounter = (flowIndex + 113) % 128;
-                        if (checkEnabled == entry.isLocal()) {
+                        if (checkEnabled == entry.isClickEnabled()) {
                             if (LogConfigHolder.getInstance().isEnabled()) {
                                 int i = flowCounter + 85;
                                 flowIndex = i % 128;
@@ -842,7 +853,7 @@ public class JsBridge {
                                 }
                             }
                             handler
-                                    .handle(dataStore, this, args);
+                                    .call(dataStore, this, args);
                             return;
                         }
                     }
@@ -952,7 +963,7 @@ public class JsBridge {
             @Override
             public final void onShowWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
                 stopTracker1.onShowWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new ResumeTrackerTask(startTracker1, config, view, type, activity));
+                MainThreadPoster.post(new ShowWithExtraEventTask(startTracker1, config, view, type, activity));
             }
 
             @Override
@@ -963,43 +974,43 @@ public class JsBridge {
             @Override
             public final void onLoadInView(JSONObject config, View view, Activity activity) {
                 stopTracker1.onLoadInView(config, view, activity);
-                MainThreadPoster.post(new TouchTrackerTask(startTracker1, config, view, activity));
+                MainThreadPoster.post(new JsonTaskFour(startTracker1, config, view, activity));
             }
 
             @Override
             public final void onCloseInView(JSONObject config, View view, Activity activity) {
                 stopTracker1.onCloseInView(config, view, activity);
-                MainThreadPoster.post(new ViewTrackerTask(startTracker1, config, view, activity));
+                MainThreadPoster.post(new JsonTaskFive(startTracker1, config, view, activity));
             }
 
             @Override
             public final void onHideInView(JSONObject config, View view, Activity activity) {
                 stopTracker1.onHideInView(config, view, activity);
-                MainThreadPoster.post(new ClickTrackerTask(startTracker1, config, view, activity));
+                MainThreadPoster.post(new HideEventTask(startTracker1, config, view, activity));
             }
 
             @Override
             public final void onHideWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
                 stopTracker1.onHideWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new ScrollTrackerTask(startTracker1, config, view, type, activity));
+                MainThreadPoster.post(new JsonTaskThree(startTracker1, config, view, type, activity));
             }
 
             @Override
             public final void onClickInView(JSONObject config, View view, Activity activity) {
                 stopTracker1.onClickInView(config, view, activity);
-                MainThreadPoster.post(new PauseTrackerTask(startTracker1, config, view, activity));
+                MainThreadPoster.post(new ClickEventTask(startTracker1, config, view, activity));
             }
 
             @Override
             public final void onClickWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
                 stopTracker1.onClickWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new ImageTrackerTask(startTracker1, config, view, type, activity));
+                MainThreadPoster.post(new JsonTaskTwo(startTracker1, config, view, type, activity));
             }
 
             @Override
             public final void onShowInView(JSONObject config, View view, Activity activity) {
                 stopTracker1.onShowInView(config, view, activity);
-                MainThreadPoster.post(new HoverTrackerTask(startTracker1, config, view, activity));
+                MainThreadPoster.post(new JsonTaskOne(startTracker1, config, view, activity));
             }
         };
         int i = flowIndex + 117;
@@ -1343,7 +1354,7 @@ public class JsBridge {
             @Override
             public final void onShowInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onShowInWebView(config, view, activity);
-                MainThreadPoster.post(new HoverTrackerTask(l, config, view, activity));
+                MainThreadPoster.post(new JsonTaskOne(l, config, view, activity));
             }
 
             @Override
@@ -1354,43 +1365,43 @@ public class JsBridge {
             @Override
             public final void onLoadInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onLoadInWebView(config, view, activity);
-                MainThreadPoster.post(new TouchTrackerTask(l, config, view, activity));
+                MainThreadPoster.post(new JsonTaskFour(l, config, view, activity));
             }
 
             @Override
             public final void onHideInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onHideInWebView(config, view, activity);
-                MainThreadPoster.post(new ClickTrackerTask(l, config, view, activity));
+                MainThreadPoster.post(new HideEventTask(l, config, view, activity));
             }
 
             @Override
             public final void onCloseInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onCloseInWebView(config, view, activity);
-                MainThreadPoster.post(new ViewTrackerTask(l, config, view, activity));
+                MainThreadPoster.post(new JsonTaskFive(l, config, view, activity));
             }
 
             @Override
             public final void onHideWithExtraInWebView(JSONObject config, WebView view, Object type, Activity activity) {
                 l2.onHideWithExtraInWebView(config, view, type, activity);
-                MainThreadPoster.post(new ScrollTrackerTask(l, config, view, type, activity));
+                MainThreadPoster.post(new JsonTaskThree(l, config, view, type, activity));
             }
 
             @Override
             public final void onClickWithExtraInWebView(JSONObject config, WebView view, Object type, Activity activity) {
                 l2.onClickWithExtraInWebView(config, view, type, activity);
-                MainThreadPoster.post(new ImageTrackerTask(l, config, view, type, activity));
+                MainThreadPoster.post(new JsonTaskTwo(l, config, view, type, activity));
             }
 
             @Override
             public final void onShowWithExtraInWebView(JSONObject config, WebView view, Object type, Activity activity) {
                 l2.onShowWithExtraInWebView(config, view, type, activity);
-                MainThreadPoster.post(new ResumeTrackerTask(l, config, view, type, activity));
+                MainThreadPoster.post(new ShowWithExtraEventTask(l, config, view, type, activity));
             }
 
             @Override
             public final void onClickInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onClickInWebView(config, view, activity);
-                MainThreadPoster.post(new PauseTrackerTask(l, config, view, activity));
+                MainThreadPoster.post(new ClickEventTask(l, config, view, activity));
             }
         };
     }
@@ -1403,6 +1414,7 @@ public class JsBridge {
         if (id.equals(decodeChars(TextUtils.lastIndexOf("", '0', 0) + 163, (char) KeyEvent.keyCodeFromString(""),
                 12 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern())) {
             messenger.getEventSink().onInstall(detail);
+            return;
         } else {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             if (id.equals(decodeString("",
@@ -1414,6 +1426,7 @@ public class JsBridge {
                     throw null;
                 }
                 messenger.getEventSink().onRecord(detail);
+                return;
             }
         }
         JSONObject merw = JsonUtils.sanitize(mergeWithSession(detail));
@@ -1452,18 +1465,18 @@ public class JsBridge {
         int i = flowIndex + 103;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            sessionHelper.attachWebTrackers(config, combineWebTrackers(startListener, endListener), createLifecycleListener(), viewState);
+            sessionHelper.storeDisplay(config, combineWebTrackers(startListener, endListener), createLifecycleListener(), viewState);
             throw null;
         }
-        sessionHelper.attachWebTrackers(config, combineWebTrackers(startListener, endListener), createLifecycleListener(), viewState);
+        sessionHelper.storeDisplay(config, combineWebTrackers(startListener, endListener), createLifecycleListener(), viewState);
     }
 
     /**
      * Records an activity policy rule from the action's configuration, if the action contains one.
      */
-    private void reportEvent(String id, ActionMessage action) {
+    private void reportEvent(String id, Declaration action) {
         flowIndex = (flowCounter + 91) % 128;
-        JSONObject jsonObject = applyKey(action.getAction());
+        JSONObject jsonObject = applyKey(action.getExtras());
         if (jsonObject != null && jsonObject.has(decodeString("", ImageFormat.getBitsPerPixel(0) + 19).intern())) {
             ActivityPolicy.Rule rule = ActivityPolicy.Rule.parse(jsonObject.optString(
                     decodeString("", TextUtils.lastIndexOf("", '0') + 19).intern(),
@@ -1563,7 +1576,7 @@ public class JsBridge {
             @Override
             public final void onHideInWebView(JSONObject config, WebView view, View obj) {
                 l2.onHideInWebView(config, view, obj);
-                MainThreadPoster.post(new ClickTrackerTask(l, config, view, obj));
+                MainThreadPoster.post(new HideEventTask(l, config, view, obj));
             }
 
             @Override
@@ -1574,50 +1587,50 @@ public class JsBridge {
             @Override
             public final void onShowInWebView(JSONObject config, WebView view, View obj) {
                 l2.onShowInWebView(config, view, obj);
-                MainThreadPoster.post(new HoverTrackerTask(l, config, view, obj));
+                MainThreadPoster.post(new JsonTaskOne(l, config, view, obj));
             }
 
             @Override
             public final void onLoadInWebView(JSONObject config, WebView view, View obj) {
                 l2.onLoadInWebView(config, view, obj);
-                MainThreadPoster.post(new TouchTrackerTask(l, config, view, obj));
+                MainThreadPoster.post(new JsonTaskFour(l, config, view, obj));
             }
 
             @Override
             public final void onCloseInWebView(JSONObject config, WebView view, View obj) {
                 l2.onCloseInWebView(config, view, obj);
-                MainThreadPoster.post(new ViewTrackerTask(l, config, view, obj));
+                MainThreadPoster.post(new JsonTaskFive(l, config, view, obj));
             }
 
             @Override
             public final void onClickInWebView(JSONObject config, WebView view, View obj) {
                 l2.onClickInWebView(config, view, obj);
-                MainThreadPoster.post(new PauseTrackerTask(l, config, view, obj));
+                MainThreadPoster.post(new ClickEventTask(l, config, view, obj));
             }
 
             @Override
             public final void onShowWithExtraInWebView(JSONObject config, WebView view, Object type, View obj) {
                 l2.onShowWithExtraInWebView(config, view, type, obj);
-                MainThreadPoster.post(new ResumeTrackerTask(l, config, view, type, obj));
+                MainThreadPoster.post(new ShowWithExtraEventTask(l, config, view, type, obj));
             }
 
             @Override
             public final void onHideWithExtraInWebView(JSONObject config, WebView view, Object type, View obj) {
                 l2.onHideWithExtraInWebView(config, view, type, obj);
-                MainThreadPoster.post(new ScrollTrackerTask(l, config, view, type, obj));
+                MainThreadPoster.post(new JsonTaskThree(l, config, view, type, obj));
             }
 
             @Override
             public final void onClickWithExtraInWebView(JSONObject config, WebView view, Object type, View obj) {
                 l2.onClickWithExtraInWebView(config, view, type, obj);
-                MainThreadPoster.post(new ImageTrackerTask(l, config, view, type, obj));
+                MainThreadPoster.post(new JsonTaskTwo(l, config, view, type, obj));
             }
 
         };
     }
 
     private ActivityCallbacks createJsInterface(List<String> list) {
-        JsInterface callbacks = new JsInterface(this, list);
+        ActivityLifecycleTracker callbacks = new ActivityLifecycleTracker(this, list);
         flowCounter = (flowIndex + 79) % 128;
         return callbacks;
     }
@@ -1631,21 +1644,21 @@ public class JsBridge {
         final String targetData = payload.optString(decodeString("", 8 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
         payload.remove(decodeString("", 56 - AndroidCharacter.getMirror('0')).intern());
         if (payload.optBoolean(decodeString("", 8 - TextUtils.getCapsMode("", 0, 0)).intern())) {
-            final AdData adData = getAdData();
+            final AdRecord adData = getAdData();
             if (adData != null) {
-                if (!TextUtils.isEmpty(adData.getValue())) {
+                if (!TextUtils.isEmpty(adData.getUrl())) {
                     payload.remove(decodeString("", 8 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
                     try {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         payload.put(decodeChars((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 100,
                                         (char) (-1 - TextUtils.indexOf("", '0')),
                                         10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(),
-                                new StringBuilder().append(targetData).append(adData.getValue()).toString());
+                                new StringBuilder().append(targetData).append(adData.getUrl()).toString());
                     } catch (JSONException localException) {
 
                     }
                 }
-                if (adData.isFlag()) {
+                if (adData.isEnabled()) {
                     try {
                         payload.put(decodeString("",
                                 10 - ExpandableListView.getPackedPositionGroup(0L)).intern(), true);
@@ -1670,8 +1683,8 @@ public class JsBridge {
         return payload;
     }
 
-    private ActivityWatcher createActivityWatcher(List<String> list) {
-        BridgeActivityWatcher watcher = new BridgeActivityWatcher(this, list);
+    private AppStateListener createActivityWatcher(List<String> list) {
+        ActivityVisibilityHandler watcher = new ActivityVisibilityHandler(this, list);
         int i = flowIndex + 9;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -1694,7 +1707,7 @@ public class JsBridge {
     private String resolveClassName(String safeName) {
         flowIndex = (flowCounter + 83) % 128;
         Class cls = getSettings().getClass(
-                StringUtils.xorDecrypt(safeName, decodeString("", 5 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
+                StringUtils.extractSegment(safeName, decodeString("", 5 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
         if (cls != null) {
             flowIndex = (flowCounter + 109) % 128;
             return cls.getName();
@@ -1705,14 +1718,14 @@ public class JsBridge {
     /**
      * Runs the task directly, or posts it wrapped when post_delayed is set; errors are ignored.
      */
-    private void runOnThread(Task task, boolean post_delayed) {
+    private void runOnThread(Runnable task, boolean post_delayed) {
         flowCounter = (flowIndex + 59) % 128;
         try {
             if (post_delayed) {
-                MainThreadPoster.postDelayed(new DelayedTask(task));
+                MainThreadPoster.post(new DelayedTask(task));
                 return;
             }
-            MainThreadPoster.execute(task);
+            MainThreadPoster.postNow(task);
         } catch (Throwable th) {
             return;
         }
@@ -1728,19 +1741,19 @@ public class JsBridge {
      */
     private void dispatchOnThreads(final String action, final List<Object> args) {
         final JsBridge bridge = this;
-        MainThreadPoster.post(new Task() {
+        MainThreadPoster.post(new Runnable() {
             @Override
             public final void run() {
                 JsBridge.accessDispatchToNative(bridge, action, false, false, args);
             }
         });
-        MainThreadPoster.postOnWebThread(new Task() {
+        MainThreadPoster.postBackground(new Runnable() {
             @Override
             public final void run() {
                 JsBridge.accessDispatchToNative(bridge, action, true, false, args);
             }
         });
-        runOnThread(new Task() {
+        runOnThread(new Runnable() {
             @Override
             public final void run() {
                 JsBridge.accessDispatchToNative(bridge, action, false, true, args);

@@ -169,14 +169,14 @@ public abstract class JsWebViewBridge<T> extends BaseTracker implements View.OnL
                 return new JSONObject(decode);
             }
         } catch (Exception e) {
-            AdQualityLogger.log(decodeString(new int[]{}, TextUtils.indexOf("", "", 0) + 16).intern(), decodeString(new int[]{}, Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 17).intern(), e);
+            AdQualityLogger.logError(decodeString(new int[]{}, TextUtils.indexOf("", "", 0) + 16).intern(), decodeString(new int[]{}, Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 17).intern(), e);
         }
         return new JSONObject();
     }
 
     // Decodes an obfuscated string from its packed int form.
     private static String decodeString(int[] iArr, int i) {
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
             int[] iArr2 = (int[]) decodeKeys.clone();

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 
 import org.json.JSONArray;
 
-final class JsonArrayAdTypeReader implements JsonUtils.ArrayItemReader {
+final class JsonArrayAdTypeReader implements JsonUtils.ArrayElementReader {
     @Override
-    public final Object readAt(JSONArray json, int index) {
+    public final Object read(JSONArray json, int index) {
         return ISAdQualityAdType.fromInt(json.optInt(index));
     }
 }

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class JsonObjectReader implements JsonUtils.ObjectFieldReader {
+final class JsonObjectReader implements JsonUtils.ObjectEntryParser {
     @Override
-    public final Object read(JSONObject json, String key) {
+    public final Object parse(JSONObject json, String key) {
         return new ConfigObject(json.optJSONObject(key));
     }
 }

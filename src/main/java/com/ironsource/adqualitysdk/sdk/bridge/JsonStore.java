@@ -64,7 +64,7 @@ public final class JsonStore {
     // Decodes an obfuscated string constant: shift each char, rotate by offset, optionally reverse.
     private static String decodeString(String s, int n, boolean flag, int offset, int key) {
         char[] chars = s != null ? s.toCharArray() : null;
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] buf = new char[n];
             SharedState.counterA = 0;
             while (SharedState.counterA < n) {

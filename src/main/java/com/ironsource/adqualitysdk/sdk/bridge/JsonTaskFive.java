@@ -17,7 +17,7 @@ final class JsonTaskFive extends BaseTask {
     }
     
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         listener.onClose(json, arg1, arg2);
     }
 }

@@ -17,7 +17,7 @@ final class JsonTaskFour extends BaseTask {
     }
     
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         listener.onLoad(json, arg1, arg2);
     }
 }

@@ -16,7 +16,7 @@ final class JsonTaskOne extends BaseTask {
     }
     
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         listener.onShow(json, arg1, arg2);
     }
 }

@@ -19,7 +19,7 @@ final class JsonTaskThree extends BaseTask {
     }
     
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         listener.onHideWithExtra(json, arg1, arg2, arg3);
     }
 }

@@ -19,7 +19,7 @@ final class JsonTaskTwo extends BaseTask {
     }
     
     @Override
-    public final void run() {
-        listener.onLoadWithExtra(json, arg1, arg2, arg3);
+    public final void execute() throws Exception {
+        listener.onClickWithExtra(json, arg1, arg2, arg3);
     }
 }

@@ -7,7 +7,7 @@ final class JsonValueReader implements JsonUtils.ObjectEntryParser {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonUtils.ObjectEntryParser
-    public Object readValue(JSONObject jSONObject, String str) {
+    public Object parse(JSONObject jSONObject, String str) {
         return JsonConfig.ValueType.parse(jSONObject.optString(str));
     }
 }

@@ -18,7 +18,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     final Callable handler;
 
-    final VariableScope source;
+    final DataStore source;
 
     final JsBridge session;
 
@@ -28,7 +28,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     private ViewCommands obfuscateDebug;
 
-    LayoutChangeListener(ViewCommands commands, List args, boolean immediate, Callable handler, VariableScope source, JsBridge session) {
+    LayoutChangeListener(ViewCommands commands, List args, boolean immediate, Callable handler, DataStore source, JsBridge session) {
         obfuscateDebug = commands;
         this.args = args;
         this.immediate = immediate;

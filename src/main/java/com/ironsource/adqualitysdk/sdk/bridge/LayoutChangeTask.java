@@ -14,7 +14,7 @@ final class LayoutChangeTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         LayoutChangeListener listener = owner;
         listener.handler.call(listener.source, listener.session, items);
     }

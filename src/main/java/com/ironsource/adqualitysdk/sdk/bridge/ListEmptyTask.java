@@ -10,7 +10,7 @@ final class ListEmptyTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this.fetch.callback.deliver(new ArrayList());
     }
 }

@@ -97,7 +97,7 @@ public final class ListExpression extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         List<Object> list = new ArrayList<>();
         Expression[] expressions = this.items;
         int count = expressions.length;

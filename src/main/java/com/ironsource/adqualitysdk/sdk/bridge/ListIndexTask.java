@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ListIndexTask extends BaseTask {
-    private NotifyTask notify;
+    private FetchTask fetch;
     private int index;
 
-    ListIndexTask(NotifyTask notify, int index) {
-        this.notify = notify;
+    ListIndexTask(FetchTask fetch, int index) {
+        this.fetch = fetch;
         this.index = index;
     }
 
     @Override
-    public final void run() {
-        this.notify.target.select(this.index);
+    public final void execute() throws Exception {
+        this.fetch.target.select(this.index);
     }
 }

@@ -51,7 +51,7 @@ public final class ListNode extends Condition {
     }
 
     @Override
-    public final EvalResult eval(DataStore dataStore, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore dataStore, JsBridge bridge) {
         for (Expression expression : this.items) {
             flipA = ((flipB + 89) % 128);
             if (flipA % 2 != 0) {
@@ -62,12 +62,12 @@ public final class ListNode extends Condition {
                 flipB = ((flipA + 27) % 128);
                 variable = (VariableExpression) expression;
             } else if (expression instanceof ExpressionHolder) {
-                variable = ((ExpressionHolder) expression).getVariable();
+                variable = ((ExpressionHolder) expression).getKey();
             }
             if (variable != null) {
                 dataStore.declareKeys(Arrays.asList(variable.getName()));
             }
-            expression.execute(dataStore, bridge);
+            expression.evaluate(dataStore, bridge);
         }
         return new EvalResult(null);
     }

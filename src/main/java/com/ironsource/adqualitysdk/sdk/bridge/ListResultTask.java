@@ -12,7 +12,7 @@ final class ListResultTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this.fetch.callback.deliver(this.items);
     }
 }

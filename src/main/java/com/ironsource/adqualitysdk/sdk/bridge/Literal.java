@@ -30,7 +30,7 @@ public class Literal<T> extends Expression {
 	}
 
 	@Override
-	public final EvalResult eval(VariableScope scope, JsBridge jsBridge) {
+	public final EvalResult eval(DataStore scope, JsBridge jsBridge) {
 		// Each evaluation wraps the same stored value object.
 		return new EvalResult(value);
 	}

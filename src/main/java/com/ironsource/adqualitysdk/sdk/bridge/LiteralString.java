@@ -90,18 +90,18 @@ public final class LiteralString extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
-        Settings settings = bridge.getSettings();
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
+        BaseAdapter settings = bridge.getSettings();
         String literalSegment = unscramble("", 6 - Color.green(0), true, KeyEvent.normalizeMetaState(0) + 6, 217 - (Process.getThreadPriority(0) + 20 >> 6)).intern();
         String extractSegment = StringUtils.extractSegment(this.source, literalSegment);
-        EvalResult evalResult = new EvalResult(settings.resolve(extractSegment));
+        EvalResult evalResult = new EvalResult(settings.getClass(extractSegment));
         stateIndex = (stateTemp + 71) % 128;
         return evalResult;
     }
 
     private static String unscramble(String s, int length, boolean reverse, int offset, int delta) {
         char[] src = s != null ? s.toCharArray() : null;
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] dst = new char[length];
             SharedState.counterA = 0;
             while (true) {

@@ -12,7 +12,7 @@ final class LoadScriptTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         MainThreadPoster.post(new EvaluateScriptTask(this, JsInjector.access$14700(this.owner)));
     }
 }

@@ -47,7 +47,7 @@ final class LoadTask extends BaseTask {
                 Response response = loader.load();
                 if(response != null) {
                     String description = ResponseParser.describe(response);
-                    AdQualityLogger.logInfo(LoadTask.decodeString("", Process.myPid() >> 22).intern(), new StringBuilder().append(LoadTask.decodeString("", View.MeasureSpec.getMode(0)).intern()).append(description).toString());
+                    AdQualityLogger.info(LoadTask.decodeString("", Process.myPid() >> 22).intern(), new StringBuilder().append(LoadTask.decodeString("", View.MeasureSpec.getMode(0)).intern()).append(description).toString());
                     MainThreadPoster.post(new ResultDispatcher(callback, response));
                     return;
                 }
@@ -56,7 +56,7 @@ final class LoadTask extends BaseTask {
                 return;
             }
             catch(Exception e) {
-                callback.onError(null, new StringBuilder().append(LoadTask.decodeString("", ExpandableListView.getPackedPositionType(0L)).intern()).append(e.getLocalizedMessage()).toString());
+                callback.onFailed(null, new StringBuilder().append(LoadTask.decodeString("", ExpandableListView.getPackedPositionType(0L)).intern()).append(e.getLocalizedMessage()).toString());
                 return;
             }
         }
@@ -93,7 +93,7 @@ final class LoadTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         LoadTask.state = (LoadTask.seq + 117) % 128;
         this.runLoad(this.callback, this.loader);
         LoadTask.state = (LoadTask.seq + 95) % 128;

@@ -49,10 +49,10 @@ public final class LogUtils {
                 inputChars[3] = (char)input[CipherState.index + 1];
                 CipherState.left = (inputChars[0] << 16) + inputChars[1];
                 CipherState.right = (inputChars[2] << 16) + inputChars[3];
-                CipherState.expandKey(schedule);
+                CipherState.reverse(schedule);
                 for (int round = 0; round < 16; round++) {
                     CipherState.left ^= schedule[round];
-                    CipherState.right ^= CipherState.round(CipherState.left);
+                    CipherState.right ^= CipherState.sBoxMix(CipherState.left);
                     CipherState.left ^= CipherState.right;
                     CipherState.right ^= CipherState.left;
                     CipherState.left ^= CipherState.right;
@@ -66,7 +66,7 @@ public final class LogUtils {
                 inputChars[1] = (char)CipherState.left;
                 inputChars[2] = (char)(CipherState.right >>> 16);
                 inputChars[3] = (char)CipherState.right;
-                CipherState.expandKey(schedule);
+                CipherState.reverse(schedule);
                 output[CipherState.index << 1] = inputChars[0];
                 output[(CipherState.index << 1) + 1] = inputChars[1];
                 output[(CipherState.index << 1) + 2] = inputChars[2];

@@ -14,7 +14,7 @@ final class LoggedEventTask extends BaseTask {
     }
     
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         ActivityLifecycleTracker.access$14700(tracker, eventName, args);
     }
 }

@@ -68,7 +68,7 @@ public final class MaioAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, Handler2> createHandlerMap() {
+    final Map<String, Handler2> createHandlers() {
         HashMap hashMap = new HashMap();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         hashMap.put(decode("",
@@ -76,7 +76,7 @@ public final class MaioAdapter extends BaseAdapter {
                 "", ViewConfiguration.getJumpTapTimeout() >> 16, "")
                 .intern(), new Handler2() {
             @Override
-            public final Object execute(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 MaioAdapter.applyListener((MaioAdsListenerInterface) list.get(0));
                 return null;
             }

@@ -11,8 +11,8 @@ public final class MaioStringProvider extends ConfigProvider2 {
     private static int[] setReadahead = {};
 
     @Override
-    public final SettingsHolder createProvider() {
-        MaioAdapter maioAdapter = new MaioAdapter(getLabel());
+    public final BaseAdapter getProvider() {
+        MaioAdapter maioAdapter = new MaioAdapter(getPackageName());
         int state = primaryCounter + 89;
         secondaryCounter = state % 128;
         if (state % 2 != 0) {
@@ -22,7 +22,7 @@ public final class MaioStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         secondaryCounter = (primaryCounter + 61) % 128;
         String tag = decodeWords(new int[]{}, 27 - Color.blue(0))
                 .intern();
@@ -31,7 +31,7 @@ public final class MaioStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         int state = secondaryCounter + 27;
         primaryCounter = state % 128;
         String label = (state % 2 == 0 ? decodeWords(new int[]{}, View.MeasureSpec.makeMeasureSpec(1, 1) + 3)
@@ -64,9 +64,9 @@ public final class MaioStringProvider extends ConfigProvider2 {
                 char nextLow = block[3] = (char) words[position + 1];
                 CipherState.read = (high << 16) + low;
                 CipherState.readInt = (nextHigh << 16) + nextLow;
-                CipherState.processBlocks(keys);
+                CipherState.reverse(keys);
                 for (int round = 0; round < 16; round++) {
-                    CipherState.readInt = CipherState.getExternalStoragePublicDirectory(CipherState.read ^= keys[round]) ^ CipherState.readInt;
+                    CipherState.readInt = CipherState.sBoxMix(CipherState.read ^= keys[round]) ^ CipherState.readInt;
                     int temp = CipherState.read;
                     CipherState.read = CipherState.readInt;
                     CipherState.readInt = temp;
@@ -83,7 +83,7 @@ public final class MaioStringProvider extends ConfigProvider2 {
                 int right = CipherState.readInt;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                CipherState.processBlocks(keys);
+                CipherState.reverse(keys);
                 int index = CipherState.write;
                 output[index << 1] = block[0];
                 output[(index << 1) + 1] = block[1];

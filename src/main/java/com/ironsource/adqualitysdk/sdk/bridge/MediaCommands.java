@@ -19,16 +19,16 @@ public final class MediaCommands extends ArgReader {
         final IntentFilter intentFilter = getArg(list, 2, IntentFilter.class);
         // Argument 0 is the Context whose manager is used, argument 1 the receiver and argument 2
         // the filter. Unregistration resolves the manager the same way.
-        ReceiverHelper.register(ReceiverHelper.getManager(context), broadcastReceiver, intentFilter);
+        AppInitializer.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
         return null;
     }
 
     public static Object getContextHandle(final List<Object> list) {
-        return ReceiverHelper.getManager(getArg(list, 0, Context.class));
+        return AppInitializer.getInstance(getArg(list, 0, Context.class));
     }
 
     public static long getUptime() {
-        return Clock.getUptime();
+        return Clock.elapsedRealtime();
     }
 
     public static Object getPairFirst(final List<Object> list) {
@@ -49,7 +49,7 @@ public final class MediaCommands extends ArgReader {
     public static Object unregisterReceiver(final List<Object> list) {
         final Context context = getArg(list, 0, Context.class);
         final BroadcastReceiver broadcastReceiver = getArg(list, 1, BroadcastReceiver.class);
-        ReceiverHelper.unregister(ReceiverHelper.getManager(context), broadcastReceiver);
+        AppInitializer.getInstance(context).unregisterReceiver(broadcastReceiver);
         return null;
     }
 

@@ -147,20 +147,20 @@ public class MethodCriteria extends SearchOptions {
         }
 
         @Override
-        public final Object execute(String funcName, List<Object> args, WebCallbacks externalFuncListener) {
+        public final Object execute(String funcName, List<Object> args, ScriptCallback externalFuncListener) {
             while (true) {
                 switch (funcName.hashCode()) {
                     case -2020212392:
                         if (funcName.equals(decodeTea("",
                                 20 - ExpandableListView.getPackedPositionChild(0L)).intern())) {
-                            return addParameterType(Arguments.getArgument(args, 0, Class.class));
+                            return addParameterType(ArgReader.getArg(args, 0, Class.class));
                         }
                         continue;
                     case -600792781:
                         if (funcName.equals(decodeXor("",
                                 (android.os.Process.myTid() >> 22) + 35381).intern())) {
                             flowState = (flowKey + 69) % 128;
-                            return setLimit(Arguments.getArgument(args, 0, Integer.class));
+                            return setLimit(ArgReader.getArg(args, 0, Integer.class));
                         }
                         continue;
                     case 94094958:
@@ -184,20 +184,20 @@ public class MethodCriteria extends SearchOptions {
                         if (funcName.equals(decodeTea("",
                                 21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
                             flowState = (flowKey + 75) % 128;
-                            return setParamCount(Arguments.getArgument(args, 0, Integer.class));
+                            return setParamCount(ArgReader.getArg(args, 0, Integer.class));
                         }
                         continue;
                     case 200590504:
                         if (funcName.equals(decodeTea("",
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 24).intern())) {
-                            return setExactReturn(Arguments.getArgument(args, 0, Boolean.class));
+                            return setExactReturn(ArgReader.getArg(args, 0, Boolean.class));
                         }
                         continue;
                     case 387034026:
                         if (funcName.equals(decodeTea("",
                                 18 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
-                            return setSearchSuper(Arguments.getArgument(args, 0, Boolean.class),
-                                    args.size() > 1 ? Arguments.getArgument(args, 1, Integer.class) : -1);
+                            return setSearchSuper(ArgReader.getArg(args, 0, Boolean.class),
+                                    args.size() > 1 ? ArgReader.getArg(args, 1, Integer.class) : -1);
                         }
                         continue;
                     case 391966482: {
@@ -205,27 +205,27 @@ public class MethodCriteria extends SearchOptions {
                         if (funcName.equals(decodeTea("",
                                 Long.compare(threadTime, -1L) + 20).intern())) {
                             flowKey = (flowState + 119) % 128;
-                            return requireModifiers(Arguments.getArgument(args, 0, Integer.class));
+                            return requireModifiers(ArgReader.getArg(args, 0, Integer.class));
                         }
                         continue;
                     }
                     case 393987200:
                         if (funcName.equals(decodeXor("",
                                 22901 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
-                            return setReturnType(Arguments.getArgument(args, 0, Class.class));
+                            return setReturnType(ArgReader.getArg(args, 0, Class.class));
                         }
                         continue;
                     case 1423210564:
                         if (funcName.equals(decodeXor("",
                                 57349 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
-                            return excludeModifiers(Arguments.getArgument(args, 0, Integer.class));
+                            return excludeModifiers(ArgReader.getArg(args, 0, Integer.class));
                         }
                         continue;
                     case 1773646829:
                         if (funcName.equals(decodeXor("",
                                 52879 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
                             flowState = (flowKey + 21) % 128;
-                            return setParameterTypes(Arguments.getArgument(args, 0, List.class));
+                            return setParameterTypes(ArgReader.getArg(args, 0, List.class));
                         }
                         continue;
                     default:
@@ -271,12 +271,12 @@ public class MethodCriteria extends SearchOptions {
         // Decodes a string enciphered in two-character blocks with a TEA-style cipher.
         private static String decodeTea(String s, int length) {
             char[] chars = s != null ? s.toCharArray() : null;
-            synchronized (TeaCipherState.lock) {
+            synchronized (IdGenerator.lock) {
                 char[] out = new char[chars.length];
-                TeaCipherState.position = 0;
+                IdGenerator.position = 0;
                 char[] block = new char[2];
                 while (true) {
-                    int pos = TeaCipherState.position;
+                    int pos = IdGenerator.position;
                     if (pos >= chars.length) {
                         return new String(out, 0, length);
                     }
@@ -293,10 +293,10 @@ public class MethodCriteria extends SearchOptions {
                         block[0] = (char) (left - ((newRight >>> 5) + key1 ^ mix));
                         sum -= 40503;
                     }
-                    int outPos = TeaCipherState.position;
+                    int outPos = IdGenerator.position;
                     out[outPos] = block[0];
                     out[outPos + 1] = block[1];
-                    TeaCipherState.position = outPos + 2;
+                    IdGenerator.position = outPos + 2;
                 }
             }
         }
@@ -311,17 +311,17 @@ public class MethodCriteria extends SearchOptions {
         // Decodes a string whose characters were XORed with a position-dependent key.
         private static String decodeXor(String s, int key) {
             char[] chars = s != null ? s.toCharArray() : null;
-            synchronized (XorCipherState.lock) {
-                XorCipherState.key = key;
+            synchronized (DecodeState2.lock) {
+                DecodeState2.key = key;
                 char[] out = new char[chars.length];
-                XorCipherState.position = 0;
+                DecodeState2.position = 0;
                 while (true) {
-                    int pos = XorCipherState.position;
+                    int pos = DecodeState2.position;
                     if (pos >= chars.length) {
                         return new String(out);
                     }
-                    out[pos] = (char) (chars[pos] ^ XorCipherState.key * pos ^ xorKey);
-                    XorCipherState.position++;
+                    out[pos] = (char) (chars[pos] ^ DecodeState2.key * pos ^ xorKey);
+                    DecodeState2.position++;
                 }
             }
         }

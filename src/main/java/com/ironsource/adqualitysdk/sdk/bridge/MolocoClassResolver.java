@@ -87,12 +87,12 @@ public final class MolocoClassResolver extends BaseAdapter {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getSdkVersion() {
         int i = cursor + 31;
         stateCounter = i % 128;
         int branch = i % 2;
         try {
-            FieldCache fieldCache;
+            ConfigReader fieldCache;
             Class<BuildConfig> configClass;
             String fieldName;
             if (branch == 0) {
@@ -111,14 +111,14 @@ public final class MolocoClassResolver extends BaseAdapter {
                 fieldName = decodeName(keyOffset, seed,
                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 11);
             }
-            return fieldCache.lookup(configClass, fieldName.intern());
+            return fieldCache.lookupString(configClass, fieldName.intern());
         } catch (Throwable ignored) {
             return null;
         }
     }
 
     @Override
-    final Class findMolocoClass(String driverName) {
+    final Class resolveClass(String driverName) {
         int hashCode = driverName.hashCode();
         int classIndex = 0;
         switch (hashCode) {
@@ -384,14 +384,14 @@ public final class MolocoClassResolver extends BaseAdapter {
     }
 
     @Override
-    final Map<String, Handler2> buildHandlerMap() {
+    final Map<String, Handler2> createHandlers() {
         Map<String, Handler2> methodMap = new HashMap<>();
         MolocoClassResolver adapterInstance = this;
 
         methodMap.put(decodeName(219 - View.MeasureSpec.getSize(0), (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                 20 - View.resolveSizeAndState(0, 0, 0)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback2 jsCallback) {
+            public final Object invoke(List<Object> args, ScriptCallback jsCallback) {
                 return MolocoClassResolver.accessMolocoInstance();
             }
         });
@@ -399,7 +399,7 @@ public final class MolocoClassResolver extends BaseAdapter {
         methodMap.put(decodeName(Color.green(0) + 239, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback2 jsCallback) {
+            public final Object invoke(List<Object> args, ScriptCallback jsCallback) {
                 Banner bannerComponent = (Banner) args.get(0);
                 BannerAdShowListener bannerListener = MolocoClassResolver.accessGetBannerListener(bannerComponent);
                 return bannerListener;
@@ -412,7 +412,7 @@ public final class MolocoClassResolver extends BaseAdapter {
         methodMap.put(decodeName(keyOffset, seed,
                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 22).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, ScriptCallback2 jsCallback) {
+            public final Object invoke(List<Object> args, ScriptCallback jsCallback) {
                 Banner bannerComponent = (Banner) args.get(0);
                 BannerAdShowListener bannerListener = (BannerAdShowListener) args.get(1);
                 MolocoClassResolver.accessSetBannerListener(bannerComponent, bannerListener);

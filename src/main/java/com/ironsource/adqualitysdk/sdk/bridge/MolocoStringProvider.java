@@ -14,8 +14,8 @@ public final class MolocoStringProvider extends ConfigProvider2 {
     private static char fourthKey = '\u136e';
 
     @Override
-    public final SettingsHolder createProvider() {
-        MolocoClassResolver molocoClassResolver = new MolocoClassResolver(getLabel());
+    public final BaseAdapter getProvider() {
+        MolocoClassResolver molocoClassResolver = new MolocoClassResolver(getPackageName());
         int state = secondaryCounter + 45;
         primaryCounter = state % 128;
         if (state % 2 == 0) {
@@ -25,7 +25,7 @@ public final class MolocoStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         primaryCounter = (secondaryCounter + 77) % 128;
         String tag = decodeBlocks("",
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 31).intern();
@@ -34,7 +34,7 @@ public final class MolocoStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         primaryCounter = (secondaryCounter + 75) % 128;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         String label = decodeBlocks("",
@@ -59,7 +59,7 @@ public final class MolocoStringProvider extends ConfigProvider2 {
 
     private static String decodeBlocks(String str, int length) {
         char[] chars = str != null ? str.toCharArray() : null;
-        synchronized (IdGenerator.UVCamera) {
+        synchronized (IdGenerator.lock) {
             char[] output = new char[chars.length];
             IdGenerator.read = 0;
             char[] pair = new char[2];

@@ -8,8 +8,8 @@ public final class MyTargetStringProvider extends ConfigProvider2 {
     private static char[] writeShort = {};
 
     @Override
-    public final SettingsHolder createProvider() {
-        ReporterProvider reporterProvider = new ReporterProvider(getLabel());
+    public final BaseAdapter getProvider() {
+        ReporterProvider reporterProvider = new ReporterProvider(getPackageName());
         int state = secondaryCounter + 93;
         primaryCounter = state % 128;
         if (state % 2 == 0) {
@@ -19,7 +19,7 @@ public final class MyTargetStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getClassName() {
         secondaryCounter = (primaryCounter + 121) % 128;
         String intern = write(new int[]{},
                 "",
@@ -33,7 +33,7 @@ public final class MyTargetStringProvider extends ConfigProvider2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPackageName() {
         int state = secondaryCounter + 83;
         primaryCounter = state % 128;
         int parity = state % 2;
@@ -54,7 +54,7 @@ public final class MyTargetStringProvider extends ConfigProvider2 {
         try {
             byte[] bytes = mask != null ? mask.getBytes("") : null;
             String result;
-            synchronized (ArrayDecoderState.UVCamera) {
+            synchronized (ArrayDecoderState.lock) {
                 int offset = spec[0];
                 int length = spec[1];
                 int subtrahend = spec[2];

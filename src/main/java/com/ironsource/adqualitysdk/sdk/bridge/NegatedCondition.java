@@ -47,10 +47,10 @@ public final class NegatedCondition extends SingleNode {
     }
 
     @Override
-    public final EvalResult evaluate(VariableScope scope, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore scope, JsBridge bridge) {
         lastPhase = (phase + 101) % 128;
         EvalResult result = super.evaluate(scope, bridge);
-        result.setNegated(true);
+        result.setReturn();
         phase = (lastPhase + 113) % 128;
         return result;
     }

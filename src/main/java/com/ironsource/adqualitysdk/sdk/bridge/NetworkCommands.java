@@ -57,8 +57,8 @@ public final class NetworkCommands extends ArgReader {
         }
     }
 
-    public static FieldSearchCriteria.Builder newCriteriaBuilder() {
+    public static FieldSearchCriteria.SearchCriteriaBuilder newCriteriaBuilder() {
         RegistrySingleton.getInstance().getMethodCache();
-        return FieldFinder.createCriteriaBuilder();
+        return FieldFinder.newCriteriaBuilder();
     }
 }

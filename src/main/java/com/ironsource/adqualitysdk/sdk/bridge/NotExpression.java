@@ -15,9 +15,9 @@ public final class NotExpression extends Expression {
 	}
 
 	@Override
-	public final EvalResult eval(VariableScope scope, JsBridge jsBridge) {
+	public final EvalResult eval(DataStore scope, JsBridge jsBridge) {
 		// Always yields a Boolean, the negated truthiness of the operand.
-		return new EvalResult(!expression.evaluate(scope, jsBridge).isTruthy());
+		return new EvalResult(!expression.evaluate(scope, jsBridge).isTrue());
 	}
 
 	private Expression expression;

@@ -10,7 +10,7 @@ final class NotifyErrorTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         owner.outer.callback.onLoaded(response);
     }
 }

@@ -17,7 +17,7 @@ final class NotifyInitFailedTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         for (ISAdQualityInitListener listener : (Set<ISAdQualityInitListener>) listeners) {
             if (listener != null) {
                 listener.adQualitySdkInitFailed(this.error, this.message);

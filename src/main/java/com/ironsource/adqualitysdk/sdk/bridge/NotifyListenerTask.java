@@ -9,7 +9,7 @@ final class NotifyListenerTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         listener.onDone();
     }
 }

@@ -14,7 +14,7 @@ final class NotifyReceiversTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         for (EventListener2 listener : (List<EventListener2>) events) {
             listener.onEventReceived(payload);
         }

@@ -14,10 +14,10 @@ public final class NullExpression extends Condition {
 	}
 
 	@Override
-	public final EvalResult evaluate(VariableScope scope, JsBridge jsBridge) {
+	public final EvalResult evaluate(DataStore scope, JsBridge jsBridge) {
 		EvalResult result = new EvalResult(null);
-		// Evaluation always yields a null-valued result.
-		result.checkNull();
+		// A null-valued result flagged as break: it stops the enclosing loop.
+		result.setBreak();
 		return result;
 	}
 

@@ -135,11 +135,11 @@ public final class OguryAdapter extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.MethodHandler> getMethodHandlers() {
-        Map<String, BaseAdapter.MethodHandler> methodHandlers = new HashMap<>();
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
+        Map<String, BaseAdapter.Handler2> methodHandlers = new HashMap<>();
         methodHandlers.put(decodeText("",
                 25 - (ViewConfiguration.getWindowTouchSlop() >> 8),
-                (byte) (35 - android.os.Process.getGidForName(""))).intern(), new BaseAdapter.MethodHandler() {
+                (byte) (35 - android.os.Process.getGidForName(""))).intern(), new BaseAdapter.Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 int i = OguryAdapter.stateSeed + 25;
@@ -152,7 +152,7 @@ public final class OguryAdapter extends BaseAdapter {
                 return null;
             }
         });
-        methodHandlers.put(decodeWords(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 22).intern(), new BaseAdapter.MethodHandler() {
+        methodHandlers.put(decodeWords(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 22).intern(), new BaseAdapter.Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 OguryAdapter.stateIndex = (OguryAdapter.stateSeed + 17) % 128;
@@ -178,7 +178,7 @@ public final class OguryAdapter extends BaseAdapter {
     private static String decodeText(String str, int i, byte b) {
         String str2;
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (DigraphCipherState.lock) {
+        synchronized (CipherState2.lock) {
             char[] cArr = grid;
             char c = gridSize;
             char[] cArr2 = new char[i];
@@ -187,40 +187,40 @@ public final class OguryAdapter extends BaseAdapter {
                 cArr2[i] = (char) (charArray[i] - b);
             }
             if (i > 1) {
-                DigraphCipherState.index = 0;
-                while (DigraphCipherState.index < i) {
-                    DigraphCipherState.firstChar = charArray[DigraphCipherState.index];
-                    DigraphCipherState.secondChar = charArray[DigraphCipherState.index + 1];
-                    if (DigraphCipherState.firstChar == DigraphCipherState.secondChar) {
-                        cArr2[DigraphCipherState.index] = (char) (DigraphCipherState.firstChar - b);
-                        cArr2[DigraphCipherState.index + 1] = (char) (DigraphCipherState.secondChar - b);
+                CipherState2.index = 0;
+                while (CipherState2.index < i) {
+                    CipherState2.firstChar = charArray[CipherState2.index];
+                    CipherState2.secondChar = charArray[CipherState2.index + 1];
+                    if (CipherState2.firstChar == CipherState2.secondChar) {
+                        cArr2[CipherState2.index] = (char) (CipherState2.firstChar - b);
+                        cArr2[CipherState2.index + 1] = (char) (CipherState2.secondChar - b);
                     } else {
-                        DigraphCipherState.firstRow = DigraphCipherState.firstChar / c;
-                        DigraphCipherState.firstCol = DigraphCipherState.firstChar % c;
-                        DigraphCipherState.secondRow = DigraphCipherState.secondChar / c;
-                        DigraphCipherState.secondCol = DigraphCipherState.secondChar % c;
-                        if (DigraphCipherState.firstCol == DigraphCipherState.secondCol) {
-                            DigraphCipherState.firstRow = ((DigraphCipherState.firstRow + c) - 1) % c;
-                            DigraphCipherState.secondRow = ((DigraphCipherState.secondRow + c) - 1) % c;
-                            int firstIndex = (DigraphCipherState.firstRow * c) + DigraphCipherState.firstCol;
-                            int secondIndex = (DigraphCipherState.secondRow * c) + DigraphCipherState.secondCol;
-                            cArr2[DigraphCipherState.index] = cArr[firstIndex];
-                            cArr2[DigraphCipherState.index + 1] = cArr[secondIndex];
-                        } else if (DigraphCipherState.firstRow == DigraphCipherState.secondRow) {
-                            DigraphCipherState.firstCol = ((DigraphCipherState.firstCol + c) - 1) % c;
-                            DigraphCipherState.secondCol = ((DigraphCipherState.secondCol + c) - 1) % c;
-                            int firstIndex = (DigraphCipherState.firstRow * c) + DigraphCipherState.firstCol;
-                            int secondIndex = (DigraphCipherState.secondRow * c) + DigraphCipherState.secondCol;
-                            cArr2[DigraphCipherState.index] = cArr[firstIndex];
-                            cArr2[DigraphCipherState.index + 1] = cArr[secondIndex];
+                        CipherState2.firstRow = CipherState2.firstChar / c;
+                        CipherState2.firstCol = CipherState2.firstChar % c;
+                        CipherState2.secondRow = CipherState2.secondChar / c;
+                        CipherState2.secondCol = CipherState2.secondChar % c;
+                        if (CipherState2.firstCol == CipherState2.secondCol) {
+                            CipherState2.firstRow = ((CipherState2.firstRow + c) - 1) % c;
+                            CipherState2.secondRow = ((CipherState2.secondRow + c) - 1) % c;
+                            int firstIndex = (CipherState2.firstRow * c) + CipherState2.firstCol;
+                            int secondIndex = (CipherState2.secondRow * c) + CipherState2.secondCol;
+                            cArr2[CipherState2.index] = cArr[firstIndex];
+                            cArr2[CipherState2.index + 1] = cArr[secondIndex];
+                        } else if (CipherState2.firstRow == CipherState2.secondRow) {
+                            CipherState2.firstCol = ((CipherState2.firstCol + c) - 1) % c;
+                            CipherState2.secondCol = ((CipherState2.secondCol + c) - 1) % c;
+                            int firstIndex = (CipherState2.firstRow * c) + CipherState2.firstCol;
+                            int secondIndex = (CipherState2.secondRow * c) + CipherState2.secondCol;
+                            cArr2[CipherState2.index] = cArr[firstIndex];
+                            cArr2[CipherState2.index + 1] = cArr[secondIndex];
                         } else {
-                            int firstIndex = (DigraphCipherState.firstRow * c) + DigraphCipherState.secondCol;
-                            int secondIndex = (DigraphCipherState.secondRow * c) + DigraphCipherState.firstCol;
-                            cArr2[DigraphCipherState.index] = cArr[firstIndex];
-                            cArr2[DigraphCipherState.index + 1] = cArr[secondIndex];
+                            int firstIndex = (CipherState2.firstRow * c) + CipherState2.secondCol;
+                            int secondIndex = (CipherState2.secondRow * c) + CipherState2.firstCol;
+                            cArr2[CipherState2.index] = cArr[firstIndex];
+                            cArr2[CipherState2.index + 1] = cArr[secondIndex];
                         }
                     }
-                    DigraphCipherState.index += 2;
+                    CipherState2.index += 2;
                 }
             }
             str2 = new String(cArr2);
@@ -262,10 +262,10 @@ public final class OguryAdapter extends BaseAdapter {
                 cArr[3] = (char) iArr[CipherState.position + 1];
                 CipherState.left = (cArr[0] << 16) + cArr[1];
                 CipherState.right = (cArr[2] << 16) + cArr[3];
-                CipherState.mix(roundKeys);
+                CipherState.reverse(roundKeys);
                 for (int i3 = 0; i3 < 16; i3++) {
                     CipherState.left ^= roundKeys[i3];
-                    CipherState.right = CipherState.substitute(CipherState.left) ^ CipherState.right;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left) ^ CipherState.right;
                     int i4 = CipherState.right;
                     CipherState.right = CipherState.left;
                     CipherState.left = i4;
@@ -279,7 +279,7 @@ public final class OguryAdapter extends BaseAdapter {
                 cArr[1] = (char) CipherState.left;
                 cArr[2] = (char) (CipherState.right >>> 16);
                 cArr[3] = (char) CipherState.right;
-                CipherState.mix(roundKeys);
+                CipherState.reverse(roundKeys);
                 int i6 = CipherState.position;
                 cArr2[i6 << 1] = cArr[0];
                 cArr2[(i6 << 1) + 1] = cArr[1];

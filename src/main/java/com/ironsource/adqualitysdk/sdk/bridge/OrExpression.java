@@ -88,10 +88,10 @@ public final class OrExpression extends BinaryExpression {
 	}
 
 	@Override
-	public final EvalResult eval(VariableScope scope, JsBridge jsBridge) {
+	public final EvalResult eval(DataStore scope, JsBridge jsBridge) {
 		final EvalResult left = getLeft().evaluate(scope, jsBridge);
 		// Short-circuit: a truthy left side is the result
-		if (left.isTruthy()) {
+		if (left.isTrue()) {
 			// Returns the left value itself, not a boolean, matching script or-semantics.
 			return left;
 		}

@@ -34,7 +34,7 @@ public final class PangleAdapter extends BaseAdapter {
     private static char[] charBuffer;
 
     @Override
-    final Map<String, Handler2> createMethodMap() {
+    final Map<String, Handler2> createHandlers() {
         // Each key is a string decoded from the character table and interned, so lookups by equal
         // name strings resolve to the same entry.
         Map<String, Handler2> methodMap = new HashMap<String, Handler2>();
@@ -42,7 +42,7 @@ public final class PangleAdapter extends BaseAdapter {
 
         methodMap.put(decryptString(TextUtils.lastIndexOf("", '0', 0, 0) + 5508, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),17 - (ViewConfiguration.getZoomControlsTimeout() < 0L ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0L ? 0 : 1))).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 // Handlers cast positional arguments without checking them, so callers must pass
                 // an argument of the expected type at index 0. A wrong type throws
                 // ClassCastException, and an empty list throws IndexOutOfBoundsException.
@@ -51,37 +51,37 @@ public final class PangleAdapter extends BaseAdapter {
         });
         methodMap.put(decryptString(5523 - View.MeasureSpec.getSize(0), (char) Color.argb(0, 0, 0, 0), 15 + Color.argb(0, 0, 0, 0)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessConfigData((TTAdConfig) args.get(0));
             }
         });
         methodMap.put(decryptString(5538 - View.MeasureSpec.getMode(0), (char) (android.os.Process.myTid() >> 22),22 + (TypedValue.complexToFloat(0) > 0.0F ? 1 : (TypedValue.complexToFloat(0) == 0.0F ? 0 : -1))).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessInsertAdImageId();
             }
         });
         methodMap.put(decryptString(5559 + (SystemClock.uptimeMillis() < 0L ? -1 : (SystemClock.uptimeMillis() == 0L ? 0 : 1)),(char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),17 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessMediaExtraInfo((PangleAd) args.get(0));
             }
         });
         methodMap.put(decryptString(5576 + (SystemClock.elapsedRealtime() < 0L ? -1 : (SystemClock.elapsedRealtime() == 0L ? 0 : 1)), (char) View.resolveSizeAndState(0, 0, 0), 15 - (android.os.Process.myTid() >> 22)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessRewardAmount((PAGRewardItem) args.get(0));
             }
         });
         methodMap.put(decryptString(5593 - (SystemClock.elapsedRealtime() < 0L ? -1 : (SystemClock.elapsedRealtime() == 0L ? 0 : 1)), (char) KeyEvent.getDeadChar(0, 0),13 +  TextUtils.indexOf("", "",0)).intern(), new Handler2() {
              @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessRewardName((PAGRewardItem) args.get(0));
             }
         });
         methodMap.put(decryptString(5605 + (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (51633 - View.getDefaultSize(0, 0)), 24 + View.getDefaultSize(0, 0)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 // This handler expects the ad at index 0 and the listener at index 1. Setter
                 // handlers always return null, because there is no value to report.
                 PangleAdapter.accessSetBannerInteractionListener((PAGBannerAd) args.get(0), (PAGBannerAdInteractionListener) args.get(1));
@@ -90,7 +90,7 @@ public final class PangleAdapter extends BaseAdapter {
         });
         methodMap.put(decryptString(5629 + (ViewConfiguration.getEdgeSlop() >> 16),(char) (ViewConfiguration.getScrollDefaultDelay() >> 16),29 -(ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 BannerExpressView view = (BannerExpressView) args.get(0);
                 int i = 6 | 1;
                 // The view must be a BannerExpressView. Any other banner view type fails the cast
@@ -101,7 +101,7 @@ public final class PangleAdapter extends BaseAdapter {
         });
         methodMap.put(decryptString(5658 - (ViewConfiguration.getWindowTouchSlop() >> 8),(char) (32122 - (ExpandableListView.getPackedPositionForChild(0, 0) < 0L ? -1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0L ? 0 : 1))),13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, ScriptCallback callback) {
+            public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return PangleAdapter.accessBannerView((PAGBannerAd) args.get(0));
             }
         });

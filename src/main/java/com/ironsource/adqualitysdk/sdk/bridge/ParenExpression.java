@@ -95,7 +95,7 @@ public final class ParenExpression extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         flowCounter = (flowState + 121) % 128;
         EvalResult result = this.operand.evaluate(scope, bridge);
         flowCounter = (flowState + 123) % 128;

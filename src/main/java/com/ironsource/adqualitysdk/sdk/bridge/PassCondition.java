@@ -93,7 +93,7 @@ public final class PassCondition extends Expression {
     }
 
     @Override
-    public final EvalResult eval(VariableScope scope, JsBridge bridge) {
+    public final EvalResult eval(DataStore scope, JsBridge bridge) {
         EvalResult result = new EvalResult(null);
         int counter = lastPhase + 27;
         phase = counter % 128;

@@ -14,7 +14,7 @@ final class PlayerCompletionWrapper implements PreparedListenerWrapper.PreparedC
     public final void handlePrepared(PreparedListenerWrapper listener, MediaPlayer player) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.handlePrepared(listener, player);
             }
         });

@@ -14,7 +14,7 @@ final class PlayerErrorWrapper implements InfoListenerWrapper.InfoCallback {
     public final boolean handleInfo(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.handleInfo(listener, player, what, extra);
             }
         });

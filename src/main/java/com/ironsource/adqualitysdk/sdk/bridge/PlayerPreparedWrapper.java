@@ -14,7 +14,7 @@ final class PlayerPreparedWrapper implements SeekCompleteListenerWrapper.SeekCom
     public final void handleSeekComplete(SeekCompleteListenerWrapper listener, MediaPlayer player) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.handleSeekComplete(listener, player);
             }
         });

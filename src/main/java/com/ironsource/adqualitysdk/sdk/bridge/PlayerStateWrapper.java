@@ -14,7 +14,7 @@ final class PlayerStateWrapper implements CompletionListenerWrapper.CompletionCa
     public final void handleCompletion(CompletionListenerWrapper listener, MediaPlayer player) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 callback.handleCompletion(listener, player);
             }
         });

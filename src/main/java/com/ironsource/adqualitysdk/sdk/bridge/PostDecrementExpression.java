@@ -12,7 +12,7 @@ public final class PostDecrementExpression extends Expression {
     @Override
     public final EvalResult eval(DataStore dataStore, JsBridge jsBridge) {
         EvalResult evalResultA = variable.evaluate(dataStore, jsBridge);
-        Number number = evalResultA.getValue();
+        Number number = evalResultA.getNumber();
         dataStore.put(variable.getName(), number.intValue() - 1);
         return evalResultA;
     }

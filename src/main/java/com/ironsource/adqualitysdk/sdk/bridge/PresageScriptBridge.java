@@ -28,8 +28,8 @@ import java.util.Map;
 public final class PresageScriptBridge extends BaseAdapter {
 
     @Override
-    public final String getVersion() {
-        String version = fetchSdkVersion();
+    public final String getVersionName() {
+        String version = getSdkVersion();
 
         if (null != version) {
             stateB = (stateA + 65) % 128;
@@ -52,7 +52,7 @@ public final class PresageScriptBridge extends BaseAdapter {
     }
 
     @Override
-    public final String fetchSdkVersion() {
+    public final String getSdkVersion() {
         stateA = (stateB + 97) % 128;
         String sdkVersion;
         try {
@@ -292,14 +292,14 @@ public final class PresageScriptBridge extends BaseAdapter {
 
     private static String decryptString(String encoded, int mode) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
-        synchronized (XorCipher.lock) {
-            char[] out = XorCipher.expand(salt, chars, mode);
-            XorCipher.index = 4;
-            while (XorCipher.index < out.length) {
-                XorCipher.position = XorCipher.index - 4;
-                int idx = XorCipher.index;
-                out[idx] = (char) (int) (out[idx] ^ out[idx % 4] ^ XorCipher.position * salt);
-                XorCipher.index++;
+        synchronized (CharShuffle.lock) {
+            char[] out = CharShuffle.unshuffle(salt, chars, mode);
+            CharShuffle.index = 4;
+            while (CharShuffle.index < out.length) {
+                CharShuffle.position = CharShuffle.index - 4;
+                int idx = CharShuffle.index;
+                out[idx] = (char) (int) (out[idx] ^ out[idx % 4] ^ CharShuffle.position * salt);
+                CharShuffle.index++;
             }
             return new String(out, 4, out.length - 4);
         }
@@ -319,10 +319,10 @@ public final class PresageScriptBridge extends BaseAdapter {
                 block[3] = (char) data[offset + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.expandKeys(key);
+                CipherState.reverse(key);
                 for (int round = 0; round < 16; round++) {
                     CipherState.left ^= key[round];
-                    CipherState.right = CipherState.transform(CipherState.left) ^ CipherState.right;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left) ^ CipherState.right;
                     int swap = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = swap;
@@ -335,7 +335,7 @@ public final class PresageScriptBridge extends BaseAdapter {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.expandKeys(key);
+                CipherState.reverse(key);
                 int pos = CipherState.offset;
                 buffered[pos << 1] = block[0];
                 buffered[(pos << 1) + 1] = block[1];

@@ -255,10 +255,10 @@ public final class ProviderRegistry {
                 CipherState.left = (words[0] << 16) + words[1];
                 CipherState.right = (words[2] << 16) + words[3];
 
-                CipherState.schedule(ctx);
+                CipherState.reverse(ctx);
                 for (int r = 0; r < 16; ++r) {
                     CipherState.left ^= ctx[r];
-                    CipherState.right ^= CipherState.mix(CipherState.left);
+                    CipherState.right ^= CipherState.sBoxMix(CipherState.left);
 
                     int tmp = CipherState.left;
                     CipherState.left = CipherState.right;
@@ -275,7 +275,7 @@ public final class ProviderRegistry {
                 words[2] = (char) (CipherState.right >>> 16);
                 words[3] = (char) CipherState.right;
 
-                CipherState.schedule(ctx);
+                CipherState.reverse(ctx);
                 idx = CipherState.counter;
                 result[idx << 1] = words[0];
                 result[(idx << 1) + 1] = words[1];
@@ -294,7 +294,7 @@ public final class ProviderRegistry {
         char[] dB = offsetText != null ? offsetText.toCharArray() : null;
         char[] dC = encoded != null ? encoded.toCharArray() : null;
 
-        synchronized (TextCipherState.lock) {
+        synchronized (Cipher.lock) {
             char[] left = dA.clone();
             char[] right = dB.clone();
 
@@ -302,20 +302,20 @@ public final class ProviderRegistry {
             right[2] = (char) (right[2] + offset);
 
             char[] decoded = new char[dC.length];
-            TextCipherState.index = 0;
-            while (TextCipherState.index < dC.length) {
-                int posA = TextCipherState.index % 4;
-                int posB = (TextCipherState.index + 2) % 4;
-                int posC = (TextCipherState.index + 3) % 4;
+            Cipher.index = 0;
+            while (Cipher.index < dC.length) {
+                int posA = Cipher.index % 4;
+                int posB = (Cipher.index + 2) % 4;
+                int posC = (Cipher.index + 3) % 4;
 
-                TextCipherState.last = (char) ((left[posA] * 32718 + right[posB]) % 65535);
+                Cipher.last = (char) ((left[posA] * 32718 + right[posB]) % 65535);
 
-                decoded[TextCipherState.index] = (char) (dC[TextCipherState.index] ^ TextCipherState.last ^ xorLong ^ xorInt ^ xorChar);
+                decoded[Cipher.index] = (char) (dC[Cipher.index] ^ Cipher.last ^ xorLong ^ xorInt ^ xorChar);
 
                 right[posC] = (char) ((left[posC] * 32718 + right[posB]) / 65535);
-                left[posC] = TextCipherState.last;
+                left[posC] = Cipher.last;
 
-                TextCipherState.index++;
+                Cipher.index++;
             }
             return new String(decoded);
         }

@@ -10,7 +10,7 @@ final class ReadResultTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         task.callback.onResult(value);
     }
 }

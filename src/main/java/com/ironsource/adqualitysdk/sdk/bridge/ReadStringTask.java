@@ -12,7 +12,7 @@ final class ReadStringTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         String value = wrapper.readString(this.key);
         ReadResultTask resultTask = new ReadResultTask(this, value);
         MainThreadPoster.postNow(resultTask);

@@ -8,7 +8,7 @@ final class ReadyTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         LifecycleManager.getInstance().register(this.startTask.poller.lifecycleCallback);
         ScheduleTask scheduleTask = new ScheduleTask(this);
         MainThreadPoster.post(scheduleTask);

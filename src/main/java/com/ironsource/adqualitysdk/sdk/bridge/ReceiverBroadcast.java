@@ -10,7 +10,7 @@ final class ReceiverBroadcast extends BroadcastReceiver {
 
     final Callable handler;
 
-    final VariableScope source;
+    final DataStore source;
 
     final JsBridge session;
 
@@ -20,7 +20,7 @@ final class ReceiverBroadcast extends BroadcastReceiver {
 
     private ViewCommands obfuscateInfo;
 
-    ReceiverBroadcast(ViewCommands commands, boolean immediate, Callable handler, VariableScope source, JsBridge session, List args) {
+    ReceiverBroadcast(ViewCommands commands, boolean immediate, Callable handler, DataStore source, JsBridge session, List args) {
         obfuscateInfo = commands;
         this.immediate = immediate;
         this.handler = handler;

@@ -18,7 +18,7 @@ final class ReceiverTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         ReceiverBroadcast receiver = owner;
         receiver.handler.call(receiver.source, receiver.session, ViewCommands.collectArgs(receiver.args, new Object[]{receiver, context, intent}));
     }

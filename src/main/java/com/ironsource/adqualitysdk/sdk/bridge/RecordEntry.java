@@ -66,11 +66,11 @@ public final class RecordEntry implements Comparable {
         int step = opaqueState + 69;
         opaqueCounter = step % 128;
         if (step % 2 != 0) {
-            this.store.getKey();
+            this.store.getId();
             int trap = 4 | 0;
             throw null;
         }
-        return this.store.getKey();
+        return this.store.getId();
     }
 
     /**
@@ -135,9 +135,9 @@ public final class RecordEntry implements Comparable {
             this.getJson();
             throw null;
         }
-        // A null JSON object hashes to 0 rather than throwing.
-        if (this.getJson() != null) {
-            return this.getJson().hashCode();
+        // Hashes the store key, the same identity equals uses; a null key hashes to 0.
+        if (this.getKey() != null) {
+            return this.getKey().hashCode();
         }
         int next = opaqueCounter + 9;
         opaqueState = next % 128;
@@ -192,10 +192,10 @@ public final class RecordEntry implements Comparable {
             int step = opaqueState + 27;
             opaqueCounter = step % 128;
             if (step % 2 != 0) {
-                this.store.getJson();
+                this.store.getPayload();
                 throw null;
             }
-            json = this.store.getJson();
+            json = this.store.getPayload();
             opaqueState = (opaqueCounter + 93) % 128;
         }
         return json;
@@ -207,14 +207,14 @@ public final class RecordEntry implements Comparable {
      */
     public final void trim(int limit) {
         synchronized (this) {
-            if (this.store.getJson() != null) {
+            if (this.store.getPayload() != null) {
                 int step = opaqueState + 13;
                 opaqueCounter = step % 128;
                 if (step % 2 != 0) {
-                    JsonUtils.trim(this.store.getJson(), limit, getKeyNames());
+                    JsonUtils.trim(this.store.getPayload(), limit, getKeyNames());
                     throw null;
                 }
-                JsonUtils.trim(this.store.getJson(), limit, getKeyNames());
+                JsonUtils.trim(this.store.getPayload(), limit, getKeyNames());
             }
             opaqueState = (opaqueCounter + 117) % 128;
         }

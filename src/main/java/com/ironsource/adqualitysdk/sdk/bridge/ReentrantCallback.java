@@ -8,11 +8,11 @@ final class ReentrantCallback implements Callback2 {
 
     private Callable handler;
 
-    private VariableScope source;
+    private DataStore source;
 
     private JsBridge session;
 
-    ReentrantCallback(List items, Callable handler, VariableScope source, JsBridge session) {
+    ReentrantCallback(List items, Callable handler, DataStore source, JsBridge session) {
         this.items = items;
         this.handler = handler;
         this.source = source;

@@ -36,7 +36,7 @@ public final class ReflectFunctions extends ArgReader {
                 return ArrayUtils.newInstance(classz, constructorParams);
             }
         } catch (Exception e) {
-            LogUtils.logError(jsBridge.getDataStore().getTag(),
+            LogUtils.logError(jsBridge.getSessionKey(),
                     decodeString(null, 126 - TextUtils.indexOf("", '0'), null, "").intern() + classz.getName() + decodeString(null, (byte) KeyEvent.getModifierMetaStateMask() + 128, null, "").intern() + constructorParams + (constructorTypes != null ? decodeString(null, 127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null, "").intern() + constructorTypes : ""), e);
         }
 

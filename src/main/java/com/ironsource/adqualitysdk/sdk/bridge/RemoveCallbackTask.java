@@ -10,7 +10,7 @@ final class RemoveCallbackTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this.poller.callbacks.remove(this.callback);
     }
 }

@@ -19,6 +19,6 @@ final class ReportPageTask extends BaseTask {
     public final void execute() {
         final String originalUrl = this.view.getOriginalUrl();
         Object wrapped = this.outer.bridge.wrapView(this.view);
-        TaskRunner.post(new ReportPageTaskCallback(this, originalUrl, wrapped));
+        MainThreadPoster.postBackground(new ReportPageTaskCallback(this, originalUrl, wrapped));
     }
 }

@@ -19,7 +19,7 @@ final class ReportSessionTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         flowIndex = (flowSeed + 111) % 128;
         EventManager eventManager = LogConfigHolder.getEventManager(this.parent.owner.loadTask.initAction.holder);
         long uptimeMillis = SystemClock.elapsedRealtime();
@@ -42,7 +42,7 @@ final class ReportSessionTask extends BaseTask {
             }
         }
         AdRequestData adRequestData = LogConfigHolder.getAdRequestData(this.parent.owner.loadTask.initAction.holder);
-        new ProviderGr(LogConfigHolder.getAppContext(this.parent.owner.loadTask.initAction.holder));
+        new ContextSetup(LogConfigHolder.getAppContext(this.parent.owner.loadTask.initAction.holder));
         LogConfigHolder.getAppContext(this.parent.owner.loadTask.initAction.holder);
         eventManager.send(event,
                 JsonBuilder.buildRequest(userId, adRequestData, this.flag, LogConfigHolder.getDeviceIdentity(this.parent.owner.loadTask.initAction.holder)));

@@ -8,7 +8,7 @@ final class ResetOnStopTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         VisibilityPoller p = this.lifecycle.startTask.poller;
         ResetTask task = new ResetTask(p);
         MainThreadPoster.post(task);

@@ -8,7 +8,7 @@ final class ResetTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         this.poller.scheduled = false;
     }
 }

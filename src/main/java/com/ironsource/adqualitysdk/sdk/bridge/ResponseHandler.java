@@ -25,7 +25,7 @@ final class ResponseHandler implements Callback {
     @Override
     public final void onLoaded(Response response) {
         int responseCode = response.getInfo().getCode();
-        String message = response.getInfo().getMessage();
+        String message = response.getInfo().getLabel();
         if (responseCode < 200 || responseCode > 299) {
             if (responseCode == 403) {
                 synchronized (outer.manager) {
@@ -41,11 +41,11 @@ final class ResponseHandler implements Callback {
                                 + message);
             }
         } else {
-            AdQualityLogger.logInfo(decode((char) (ViewConfiguration.getEdgeSlop() >> 16), "", 1189248986 - AndroidCharacter.getMirror('0'), "", "").intern(),
+            AdQualityLogger.debug(decode((char) (ViewConfiguration.getEdgeSlop() >> 16), "", 1189248986 - AndroidCharacter.getMirror('0'), "", "").intern(),
                     decode((char) (-1 - android.os.Process.getGidForName("")), "", (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 637773834, "", "").intern(),
                     outer.events);
             for (RecordEntry entry : (List<RecordEntry>) outer.records) {
-                EventManager.getStorage(outer.manager).withSuffix(entry.getStore());
+                EventManager.getStorage(outer.manager).remove(entry.getStore());
             }
             MainThreadPoster.post(new NotifyErrorTask(this, response));
             return;

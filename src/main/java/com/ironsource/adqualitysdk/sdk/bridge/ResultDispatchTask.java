@@ -12,7 +12,7 @@ final class ResultDispatchTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         parent.owner.trackViews(views);
     }
 }

@@ -20,7 +20,7 @@ final class ResultDispatcher extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
-        this.callback.onSuccess(this.response);
+    public final void execute() throws Exception {
+        this.callback.onLoaded(this.response);
     }
 }

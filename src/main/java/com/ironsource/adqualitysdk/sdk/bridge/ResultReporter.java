@@ -25,13 +25,13 @@ final class ResultReporter extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int value = (ResultReporter.counterB + 77) % 128;
         ResultReporter.counterA = value;
         int code;
         Response current = this.response;
         if(current != null) {
-            code = current.getResult().getCode();
+            code = current.getInfo().getCode();
         }
         else {
             value += 123;
@@ -39,7 +39,7 @@ final class ResultReporter extends BaseTask {
             code = -1;
         }
 
-        this.callback.onError(this.response, new StringBuilder().append(ResultReporter.decodeString(null, -16777089 - Color.rgb(0, 0, 0), null, "").intern()).append(code).toString());
+        this.callback.onFailed(this.response, new StringBuilder().append(ResultReporter.decodeString(null, -16777089 - Color.rgb(0, 0, 0), null, "").intern()).append(code).toString());
     }
 
     // Decodes an obfuscated string constant from the lookup table.

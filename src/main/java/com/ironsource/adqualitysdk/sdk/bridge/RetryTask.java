@@ -22,7 +22,7 @@ final class RetryTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         int i = seed + 59;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -51,7 +51,7 @@ final class RetryTask extends BaseTask {
             byte mask = (byte) (-1 - MotionEvent.axisFromString(""));
             int start = TextUtils.indexOf("", '0', 0, 0) + 325681363;
             float minVolume = AudioTrack.getMinVolume();
-            ErrorReporter.reportWithFlags(tag, decode(s, lengthOffset, mask, start, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 1545004153).intern(), exception,
+            ErrorReporter.report(tag, decode(s, lengthOffset, mask, start, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 1545004153).intern(), exception,
                     false, false, true);
             return;
         }

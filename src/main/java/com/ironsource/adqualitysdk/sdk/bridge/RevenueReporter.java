@@ -38,7 +38,7 @@ public final class RevenueReporter {
     public RevenueReporter(final AdRequestData revenueSender) {
         this.revenueSender = revenueSender;
         final ActivityDestroyListener activityCallbacks = new ActivityDestroyListener(this);
-        LifecycleManager.getInstance().addCallbacks(activityCallbacks);
+        LifecycleManager.getInstance().register(activityCallbacks);
     }
 
     /**
@@ -54,15 +54,15 @@ public final class RevenueReporter {
         if (revenueData == null) {
             return false;
         } else if (revenueData.getRevenue() < 0.0D) {
-            AdQualityLogger.keyChars(decodeString("", 32 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), decodeChars(android.os.Process.getThreadPriority(0) + 20 >> 6, (char) (54143 - TextUtils.getOffsetBefore("", 0)), 67 - ExpandableListView.getPackedPositionType(0L)).intern());
+            AdQualityLogger.error(decodeString("", 32 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), decodeChars(android.os.Process.getThreadPriority(0) + 20 >> 6, (char) (54143 - TextUtils.getOffsetBefore("", 0)), 67 - ExpandableListView.getPackedPositionType(0L)).intern());
             return false;
         } else if (!isNetworkSet(revenueData.getMediationNetwork())) {
             final String intern = decodeString("", 32 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern();
             final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            AdQualityLogger.keyChars(intern, decodeString("", 61 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern());
+            AdQualityLogger.error(intern, decodeString("", 61 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern());
             return false;
         } else if (!isSupportedAdType(revenueData.getAdType())) {
-            AdQualityLogger.keyChars(decodeString("", 32 - View.resolveSizeAndState(0, 0, 0)).intern(), decodeChars(67 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23572), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 108).intern());
+            AdQualityLogger.error(decodeString("", 32 - View.resolveSizeAndState(0, 0, 0)).intern(), decodeChars(67 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23572), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 108).intern());
             return false;
         } else {
             return true;
@@ -115,17 +115,17 @@ public final class RevenueReporter {
 
     // Decodes an obfuscated string by XOR-ing a slice of the shared character table.
     private static String decodeChars(int offset, char key, int length) {
-        synchronized (CharCipherState.lock) {
+        synchronized (DecodeState.lock) {
             char[] result = new char[length];
-            CharCipherState.index = 0;
+            DecodeState.index = 0;
             while (true) {
-                int index = CharCipherState.index;
+                int index = DecodeState.index;
                 if (index >= length) {
                     return new String(result);
                 }
                 result[index] = (char) (int) (encodedChars[offset + index] ^ index * xorKey ^ key);
                 index++;
-                CharCipherState.index = index;
+                DecodeState.index = index;
             }
         }
     }
@@ -133,12 +133,12 @@ public final class RevenueReporter {
     // Decodes an obfuscated string with a 16-round TEA-style block cipher, two chars per block.
     private static String decodeString(String encoded, int length) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-        synchronized (TeaCipherState.lock) {
+        synchronized (IdGenerator.lock) {
             char[] output = new char[input.length];
-            TeaCipherState.index = 0;
+            IdGenerator.index = 0;
             char[] block = new char[2];
             while (true) {
-                int index = TeaCipherState.index;
+                int index = IdGenerator.index;
                 if (index >= input.length) {
                     return new String(output, 0, length);
                 }
@@ -155,10 +155,10 @@ public final class RevenueReporter {
                     block[0] = (char) (first - ((newSecond >>> 5) + teaKey1 ^ mixed));
                     sum -= 40503;
                 }
-                int position = TeaCipherState.index;
+                int position = IdGenerator.index;
                 output[position] = block[0];
                 output[position + 1] = block[1];
-                TeaCipherState.index = position + 2;
+                IdGenerator.index = position + 2;
             }
         }
     }

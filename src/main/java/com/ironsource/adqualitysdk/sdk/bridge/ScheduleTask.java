@@ -10,7 +10,7 @@ final class ScheduleTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         VisibilityPoller p = this.readyTask.startTask.poller;
         HashMap callbacksCopy = new HashMap(p.callbacks);
         if(!p.scheduled && !callbacksCopy.isEmpty()) {

@@ -89,11 +89,11 @@ final class SdkInitializer extends BaseTask {
     }
 
     @Override
-    public final void run() throws UnsupportedEncodingException {
+    public final void execute() throws Exception {
         try {
             String userId = config.getUserId();
             LogConfigHolder.setLogLevel(this.holder, this.config.getLogLevel());
-            AdQualityLogger.logInfo(decodeConfigString("", false, new int[0]).intern(), decodeConfigString("", true, new int[0]).intern() + primaryId);
+            AdQualityLogger.info(decodeConfigString("", false, new int[0]).intern(), decodeConfigString("", true, new int[0]).intern() + primaryId);
             AppInitializer.getInstance(this.application.getApplicationContext()).start();
             LogConfigHolder.setTestMode(this.holder, this.config.isTestMode());
             if (config.isTestMode()) {
@@ -106,9 +106,9 @@ final class SdkInitializer extends BaseTask {
             }
 
             if (this.activity != null) {
-                TouchBoundsFilter.attach(this.activity);
+                LifecycleManager.getInstance().attach(this.activity);
             } else {
-                TouchBoundsFilter.attachApp(application);
+                LifecycleManager.getInstance().attachApp(application);
             }
 
             LogConfigHolder.getDeviceIdentity(holder).setPrimaryId(primaryId);
@@ -320,9 +320,9 @@ final class SdkInitializer extends BaseTask {
 
             LogConfigHolder.setRevenueReporter(this.holder, new RevenueReporter(LogConfigHolder.getAdRequestData(this.holder)));
 
-            LogConfigHolder.setSessionAdapter(this.holder, new SessionAdapter(LogConfigHolder.getEventManager(this.holder)));
+            LogConfigHolder.setSessionAdapter(this.holder, new ActivityLifecycleMonitor(new AppStateEventReporter(LogConfigHolder.getEventManager(this.holder))));
 
-            AdQualityLogger.logDebug(decodeConfigString("", false, new int[0]).intern(), decodeConfigString(null, true, new int[0]).intern() + LogConfigHolder.getSdkSettings(this.holder).getSessionKey());
+            AdQualityLogger.debug(decodeConfigString("", false, new int[0]).intern(), decodeConfigString(null, true, new int[0]).intern() + LogConfigHolder.getSdkSettings(this.holder).getSessionKey());
 
             LogConfigHolder.initSession(this.holder,
                     this.activity != null ? this.activity : context, userId);

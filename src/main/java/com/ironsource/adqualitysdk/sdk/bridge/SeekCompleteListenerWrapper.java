@@ -27,7 +27,7 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlay
 
     // Decodes an obfuscated string literal, two ints per block over 16 rounds with keyTable.
     private static String decryptString(int[] iArr, int i) {
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
             int[] iArr2 = (int[]) keyTable.clone();

@@ -125,7 +125,7 @@ public final class SequenceNode extends Condition {
 
     // Runs first once, then tail while second holds, running third after each pass.
     @Override
-    public final EvalResult eval(DataStore dataStore, JsBridge bridge) {
+    public final EvalResult evaluate(DataStore dataStore, JsBridge bridge) {
         int i = flipA + 25;
         flipB = i % 128;
         if (i % 2 != 0) {
@@ -136,16 +136,16 @@ public final class SequenceNode extends Condition {
         int next = flipB + 9;
         while (true) {
             flipA = next % 128;
-            if (!this.second.eval(dataStore, bridge).IsTrue()) {
+            if (!this.second.evaluate(dataStore, bridge).isTrue()) {
                 break;
             }
             flipA = ((flipB + 11) % 128);
-            EvalResult result = this.tail.eval(dataStore, bridge);
-            if (result.IsBreak()) {
+            EvalResult result = this.tail.evaluate(dataStore, bridge);
+            if (result.isBreak()) {
                 break;
             }
             flipA = ((flipB + 101) % 128);
-            if (result.IsReturn()) {
+            if (result.isReturn()) {
                 return result;
             }
             evalExpression(this.third, dataStore, bridge);
@@ -159,7 +159,7 @@ public final class SequenceNode extends Condition {
     private static EvalResult evalExpression(Expression expression, DataStore dataStore, JsBridge bridge) {
         flipA = ((flipB + 41) % 128);
         if (expression != null) {
-            EvalResult result = expression.eval(dataStore, bridge);
+            EvalResult result = expression.evaluate(dataStore, bridge);
             int i = flipA + 13;
             flipB = i % 128;
             if (i % 2 != 0) {

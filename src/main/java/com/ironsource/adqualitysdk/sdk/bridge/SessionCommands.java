@@ -7,14 +7,14 @@ import org.json.JSONObject;
 public final class SessionCommands extends ArgReader {
   public static JSONObject copyJson(List<Object> params) {
     return JsonUtils.copy(
-        ArgReader.read(params, 0, JSONObject.class),
+        ArgReader.getArg(params, 0, JSONObject.class),
         params.size() > 1
-            ? ArgReader.read(params, 1, Boolean.class).booleanValue()
+            ? ArgReader.getArg(params, 1, Boolean.class).booleanValue()
             : true);
   }
 
   public static Object sendJson(JsBridge bridge, List<Object> params) {
-    bridge.setConfig(ArgReader.read(params, 0, JSONObject.class));
+    bridge.setConfig(ArgReader.getArg(params, 0, JSONObject.class));
     return null;
   }
 
@@ -24,10 +24,10 @@ public final class SessionCommands extends ArgReader {
 
   public static Object mergeJson(List<Object> params) {
     JsonUtils.merge(
-        ArgReader.read(params, 0, JSONObject.class),
-        ArgReader.read(params, 1, JSONObject.class),
+        ArgReader.getArg(params, 0, JSONObject.class),
+        ArgReader.getArg(params, 1, JSONObject.class),
         (params.size() > 2
-            ? ArgReader.read(params, 2, Boolean.class).booleanValue()
+            ? ArgReader.getArg(params, 2, Boolean.class).booleanValue()
             : true));
     return null;
   }

@@ -494,7 +494,7 @@ public class SessionData extends ArgReader
 
     // Dispatches a script call to the member whose encoded name matches the given one.
     @Override
-    public final Object execute(String str, List<Object> list, WebCallbacks webCallbacks) {
+    public final Object execute(String str, List<Object> list, ScriptCallback webCallbacks) {
         switch (str.hashCode()) {
             case -1836320845:
                 if (str.equals(decodeStringNoXor("",
@@ -505,25 +505,25 @@ public class SessionData extends ArgReader
                     if (i % 2 != 0) {
                         return null;
                     }
-                    addToken(ArgReader.argAt(list, 0, String.class));
+                    addToken(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case -1833890347:
                 if (str.equals(decodeString("",
                         (byte) KeyEvent.getModifierMetaStateMask() + 1).intern())) {
-                    addId(ArgReader.argAt(list, 0, String.class));
+                    addId(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case -1803337567:
                 if (str.equals(decodeString("",
                         Color.alpha(0)).intern())) {
-                    setUrl(ArgReader.argAt(list, 0, String.class));
+                    setUrl(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case -1712168770:
                 if (str.equals(decodeString("",
                         View.MeasureSpec.getSize(0)).intern())) {
-                    addAllNames(ArgReader.argAt(list, 0, List.class));
+                    addAllNames(ArgReader.getArg(list, 0, List.class));
                 }
                 return null;
             case -1409157227:
@@ -547,7 +547,7 @@ public class SessionData extends ArgReader
                 if (str.equals(decodeStringNoXor("",
                         65 - AndroidCharacter.getMirror('0'), true, 15 - (ViewConfiguration.getScrollBarSize() >> 8),
                         145 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
-                    setTag(ArgReader.argAt(list, 0, String.class));
+                    setTag(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case -1249364341:
@@ -581,42 +581,46 @@ public class SessionData extends ArgReader
                         22 - View.MeasureSpec.makeMeasureSpec(0, 0), true,
                         ExpandableListView.getPackedPositionGroup(0L) + 14,
                         142 - ExpandableListView.getPackedPositionType(0L)).intern())) {
-                    return getSecondaryRecord().build();
+                    if (getSecondaryRecord() != null) {
+                        return getSecondaryRecord().build();
+                    }
                 }
                 return null;
             case -1091371232:
                 if (str.equals(decodeStringNoXor("",
                         TextUtils.indexOf("", '0', 0) + 14, false, 9 - TextUtils.getOffsetAfter("", 0),
                         View.resolveSize(0, 0) + 145).intern())) {
-                    addAllTokens(ArgReader.argAt(list, 0, List.class));
+                    addAllTokens(ArgReader.getArg(list, 0, List.class));
                 }
                 return null;
             case -1016025794:
                 if (str.equals(decodeStringNoXor("", 12 - Color.blue(0), true,
                         3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         142 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern())) {
-                    addAllIds(ArgReader.argAt(list, 0, List.class));
+                    addAllIds(ArgReader.getArg(list, 0, List.class));
                 }
                 return null;
             case -924327250:
                 if (str.equals(decodeStringNoXor("",
                         (ViewConfiguration.getTapTimeout() >> 16) + 14, true, 4 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 140).intern())) {
-                    addAllUrls(ArgReader.argAt(list, 0, List.class));
+                    addAllUrls(ArgReader.getArg(list, 0, List.class));
                     flowState = (flowCounter + 19) % 128;
                 }
                 return null;
             case -905814529:
                 if (str.equals(decodeString("",
                         View.MeasureSpec.getMode(0)).intern())) {
-                    setId(ArgReader.argAt(list, 0, String.class));
+                    setId(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case -890333697:
                 if (str.equals(decodeStringNoXor("",
                         View.resolveSize(0, 0) + 15, false, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15,
                         TextUtils.getCapsMode("", 0, 0) + 145).intern())) {
-                    return getPrimaryRecord().build();
+                    if (getPrimaryRecord() != null) {
+                        return getPrimaryRecord().build();
+                    }
                 }
                 return null;
             case -887729623:
@@ -681,7 +685,7 @@ public class SessionData extends ArgReader
                     float length = PointF.length(0.0F, 0.0F);
                     if (str.equals(decodeStringNoXor("", i,
                             true, i1, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 146).intern())) {
-                        setPrimaryRecord(ParamRecord.of(ArgReader.argAt(list, 0, Integer.class).intValue()));
+                        setPrimaryRecord(ParamRecord.of(ArgReader.getArg(list, 0, Integer.class).intValue()));
                         flowCounter = (flowState + 105) % 128;
                     }
                     return null;
@@ -689,7 +693,7 @@ public class SessionData extends ArgReader
             case 108267695:
                 if (str.equals(decodeString("",
                         ViewConfiguration.getPressedStateDuration() >> 16).intern())) {
-                    setName(ArgReader.argAt(list, 0, String.class));
+                    setName(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case 177098421:
@@ -700,7 +704,7 @@ public class SessionData extends ArgReader
                     if (str.equals(decodeStringNoXor("", i, false, i1,
                             143 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))
                             .intern())) {
-                        addTag(ArgReader.argAt(list, 0, String.class));
+                        addTag(ArgReader.getArg(list, 0, String.class));
                     }
                     return null;
                 }
@@ -709,7 +713,7 @@ public class SessionData extends ArgReader
                         21 - TextUtils.indexOf("", '0'), false,
                         22 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         Gravity.getAbsoluteGravity(0, 0) + 143).intern())) {
-                    setSecondaryRecord(ParamRecord.of(ArgReader.argAt(list, 0, Integer.class).intValue()));
+                    setSecondaryRecord(ParamRecord.of(ArgReader.getArg(list, 0, Integer.class).intValue()));
                 }
                 return null;
             case 779164621:
@@ -721,19 +725,19 @@ public class SessionData extends ArgReader
                     if (i % 2 == 0) {
                         break;
                     }
-                    setToken(ArgReader.argAt(list, 0, String.class));
+                    setToken(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case 801466981:
                 if (str.equals(decodeString("",
                         View.resolveSize(0, 0)).intern())) {
-                    addUrl(ArgReader.argAt(list, 0, String.class));
+                    addUrl(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case 1195083870:
                 if (str.equals(decodeString("",
                         ViewConfiguration.getFadingEdgeLength() >> 16).intern())) {
-                    addAllTags(ArgReader.argAt(list, 0, List.class));
+                    addAllTags(ArgReader.getArg(list, 0, List.class));
                 }
                 return null;
             case 1323380041:
@@ -751,7 +755,7 @@ public class SessionData extends ArgReader
             case 1345250484:
                 if (str.equals(decodeString("",
                         ViewConfiguration.getPressedStateDuration() >> 16).intern())) {
-                    setPayload(ArgReader.argAt(list, 0, JSONObject.class));
+                    setPayload(ArgReader.getArg(list, 0, JSONObject.class));
                 }
                 return null;
             case 1939710523:
@@ -769,7 +773,7 @@ public class SessionData extends ArgReader
                         17 - TextUtils.indexOf("", "", 0, 0), true, (android.os.Process.myTid() >> 22) + 6,
                         144 - TextUtils.indexOf("", "", 0, 0)).intern())) {
                     flowState = (flowCounter + 45) % 128;
-                    setAlias(ArgReader.argAt(list, 0, String.class));
+                    setAlias(ArgReader.getArg(list, 0, String.class));
                 }
                 return null;
             case 2109208793:
@@ -781,7 +785,7 @@ public class SessionData extends ArgReader
             default:
                 return null;
         }
-        addName(ArgReader.argAt(list, 0, String.class));
+        addName(ArgReader.getArg(list, 0, String.class));
         return null;
     }
 
@@ -857,40 +861,40 @@ public class SessionData extends ArgReader
     // Decodes an encoded name by shifting each char, rotating the result and optionally reversing it.
     private static String decodeStringNoXor(String str, int length, boolean reverse, int rotation, int offset) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (CharShift.lock) {
+        synchronized (SharedState.lock) {
             char[] cArr = new char[length];
-            CharShift.index = 0;
+            SharedState.index = 0;
             while (true) {
-                int idx = CharShift.index;
+                int idx = SharedState.index;
                 if (idx >= length) {
                     break;
                 }
-                CharShift.current = charArray[idx];
-                cArr[CharShift.index] = (char) (CharShift.current + offset);
-                int next = CharShift.index;
+                SharedState.current = charArray[idx];
+                cArr[SharedState.index] = (char) (SharedState.current + offset);
+                int next = SharedState.index;
                 cArr[next] -= charShift;
-                CharShift.index = next + 1;
+                SharedState.index = next + 1;
             }
             if (rotation > 0) {
-                CharShift.rotation = rotation;
+                SharedState.rotation = rotation;
                 char[] cArr2 = new char[length];
                 System.arraycopy(cArr, 0, cArr2, 0, length);
-                int shift = CharShift.rotation;
+                int shift = SharedState.rotation;
                 System.arraycopy(cArr2, 0, cArr, length - shift, shift);
-                int shift2 = CharShift.rotation;
+                int shift2 = SharedState.rotation;
                 System.arraycopy(cArr2, shift2, cArr, 0, length - shift2);
             }
             if (reverse) {
                 char[] cArr3 = new char[length];
-                CharShift.index = 0;
+                SharedState.index = 0;
                 while (true) {
-                    int idx = CharShift.index;
+                    int idx = SharedState.index;
                     if (idx >= length) {
                         break;
                     }
                     cArr3[idx] = cArr[length - idx - 1];
                     idx++;
-                    CharShift.index = idx;
+                    SharedState.index = idx;
                 }
                 cArr = cArr3;
             }

@@ -569,7 +569,7 @@ public class SessionData2 extends ArgReader implements ScriptFunction {
     private static char[] charTable = {};
     private static String decodeChars(String strData, int length, boolean reverse, int rotation, int shift) {
         char[] chrArray = strData == null ? null : strData.toCharArray();
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] chrArrayResult = new char[length];
             SharedState.counterA = 0;
             while (SharedState.counterA < length) {
@@ -603,7 +603,7 @@ public class SessionData2 extends ArgReader implements ScriptFunction {
             byte[] byteArr = strData == null ? null :
                     strData.getBytes("");
 
-            synchronized (ArrayDecoderState.LOCK) {
+            synchronized (ArrayDecoderState.lock) {
                 int offsetStart = strCharsArr[0];
                 int length = strCharsArr[1];
                 int shift = strCharsArr[2];

@@ -124,7 +124,7 @@ public final class SessionHelper {
     private static String transformChars(boolean reverse, int[] params, String mask) throws UnsupportedEncodingException {
         byte[] maskBytes = mask != null ? mask.getBytes("") : null;
         String result;
-        synchronized (DecoderState.lock) {
+        synchronized (ScratchState.lock) {
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -135,17 +135,17 @@ public final class SessionHelper {
             // Each char is doubled, plus its mask bit, minus the previous decoded char.
             if (maskBytes != null) {
                 char[] unmasked = new char[length];
-                DecoderState.index = 0;
+                ScratchState.index = 0;
                 char previous = '\0';
-                while (DecoderState.index < length) {
-                    int i = DecoderState.index;
+                while (ScratchState.index < length) {
+                    int i = ScratchState.index;
                     if (maskBytes[i] == 1) {
                         unmasked[i] = (char) ((chars[i] << 1) + 1 - previous);
                     } else {
                         unmasked[i] = (char) ((chars[i] << 1) - previous);
                     }
                     previous = unmasked[i];
-                    DecoderState.index = i + 1;
+                    ScratchState.index = i + 1;
                 }
                 chars = unmasked;
             }
@@ -159,20 +159,20 @@ public final class SessionHelper {
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                DecoderState.index = 0;
-                while (DecoderState.index < length) {
-                    int i = DecoderState.index;
+                ScratchState.index = 0;
+                while (ScratchState.index < length) {
+                    int i = ScratchState.index;
                     reversed[i] = chars[length - i - 1];
-                    DecoderState.index = i + 1;
+                    ScratchState.index = i + 1;
                 }
                 chars = reversed;
             }
             if (shift > 0) {
-                DecoderState.index = 0;
-                while (DecoderState.index < length) {
-                    int i = DecoderState.index;
+                ScratchState.index = 0;
+                while (ScratchState.index < length) {
+                    int i = ScratchState.index;
                     chars[i] -= params[2];
-                    DecoderState.index = i + 1;
+                    ScratchState.index = i + 1;
                 }
             }
             result = new String(chars);

@@ -31,7 +31,7 @@ public final class SessionManager {
         synchronized (this) {
             List<Session> sessions = new ArrayList<>(this.sessions.values());
             for (Session session : sessions) {
-                if (session.isDone()) {
+                if (!session.isDone()) {
                     return false;
                 }
             }

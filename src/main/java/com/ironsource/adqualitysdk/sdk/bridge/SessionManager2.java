@@ -18,7 +18,7 @@ public final class SessionManager2 {
 
     private ConfigStore  configStore;
     private EventSink    eventSink;
-    private CommandRouter reporter;
+    private ConfigLoader reporter;
     private BaseAdapter  connectionState;
 
     private Context   appContext;
@@ -27,7 +27,7 @@ public final class SessionManager2 {
     private List<JsBridge> pendingTasks;
 
     public SessionManager2(Context context, ConfigStore configStore, EventSink sink,
-                           CommandRouter router, BaseAdapter connectionState) {
+                           ConfigLoader router, BaseAdapter connectionState) {
         this.configStore     = configStore;
         this.eventSink       = sink;
         this.reporter        = router;
@@ -42,7 +42,7 @@ public final class SessionManager2 {
     public final void dispatchEvent(String eventName, List<Object> payload) {
         sCounter = (sOffset + 59) % 128;
         for (JsBridge ctx : snapshotTasks()) {
-            ctx.notifyNative(eventName, payload);
+            ctx.dispatchToAll(eventName, payload);
             sCounter = (sOffset + 51) % 128;
         }
     }
@@ -67,13 +67,13 @@ public final class SessionManager2 {
         }
 
         String nativeRegistryKey = decryptString("", View.combineMeasuredStates(0, 0)).intern();
-        configStore.getRegistry().register(nativeRegistryKey, connectionState);
+        configStore.getRegistry().put(nativeRegistryKey, connectionState);
 
         Iterator<String> nodeSetIter = configStore.getConfigNodes().keySet().iterator();
         while (nodeSetIter.hasNext()) {
             sOffset = (sCounter + 121) % 128;
             AdConfig2 configNode = (AdConfig2) configStore.getConfigNodes().get(nodeSetIter.next());
-            if (!configNode.isEnabled()) {
+            if (!configNode.isVerified()) {
                 AdUnitRegistry registry = buildConfigNode(configNode);
                 addTask(new JsBridge(this, reporter, connectionState, registry, configStore.getRegistry()));
             }
@@ -231,10 +231,10 @@ public final class SessionManager2 {
         int step = sCounter + 15;
         sOffset = step % 128;
         if (step % 2 == 0) {
-            connectionState.getId();
+            connectionState.getVersionName();
             throw null;
         }
-        return connectionState.getId();
+        return connectionState.getVersionName();
     }
 
     public final String getAdId() {
@@ -327,7 +327,7 @@ public final class SessionManager2 {
                     int step = sOffset + 37;
                     sCounter = step % 128;
                     JsBridge ctx = iter.next();
-                    configStore.getRegistry().getBridgeRegistry().register(ctx.getAdUnits().getName(), ctx);
+                    configStore.getRegistry().put(ctx.getAdUnits().getName(), ctx);
                     if (step % 2 != 0) {
                         int trap = 28 / 0;
                     }
@@ -344,7 +344,7 @@ public final class SessionManager2 {
             throw null;
         }
         if (node != null) {
-            AdConfig2 parent = (AdConfig2) configStore.getConfigNodes().get(node.getParentKey());
+            AdConfig2 parent = (AdConfig2) configStore.getConfigNodes().get(node.getLabel());
             AdUnitRegistry parentRegistry = buildConfigNode(parent);
             result = new AdUnitRegistry(node, parentRegistry);
             sCounter = (sOffset + 17) % 128;

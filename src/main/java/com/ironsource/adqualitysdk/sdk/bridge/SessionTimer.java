@@ -52,12 +52,12 @@ final class SessionTimer {
 			// Decodes a string stored as pairs of 16-bit chars, 16 rounds per pair.
 			private static String decrypt(String encoded, int length) {
 				char[] data = encoded != null ? encoded.toCharArray() : null;
-				synchronized (PairCipherState.LOCK) {
+				synchronized (IdGenerator.lock) {
 					char[] result = new char[data.length];
-					PairCipherState.position = 0;
+					IdGenerator.position = 0;
 					char[] pair = new char[2];
-					while (PairCipherState.position < data.length) {
-						int pos = PairCipherState.position;
+					while (IdGenerator.position < data.length) {
+						int pos = IdGenerator.position;
 						pair[0] = data[pos];
 						pair[1] = data[pos + 1];
 						int sum = 58224;
@@ -70,10 +70,10 @@ final class SessionTimer {
 							pair[0] = (char) (first - ((updated >>> 5) + k3 ^ mixed));
 							sum -= 40503;
 						}
-						pos = PairCipherState.position;
+						pos = IdGenerator.position;
 						result[pos] = pair[0];
 						result[pos + 1] = pair[1];
-						PairCipherState.position = pos + 2;
+						IdGenerator.position = pos + 2;
 					}
 					return new String(result, 0, length);
 				}
@@ -133,7 +133,7 @@ final class SessionTimer {
 				json.put(decodeString(null, 127 - Color.green(0), null, "").intern(), foregroundDelta);
 				addSession = false;
 			}
-			json.put(JsonKeys.TIME, updatedTotal);
+			json.put(Constants.TIME_KEY, updatedTotal);
 			if (!enabled) {
 				int i = flipCount + 1;
 				flipIndex = i % 128;
@@ -292,7 +292,7 @@ final class SessionTimer {
 
 	// Decodes a string stored as 64-bit blocks, two ints per block, with a 16-round Feistel cipher.
 	private static String decodeBlocks(int[] encoded, int length) {
-		synchronized (CipherState.LOCK) {
+		synchronized (CipherState.lock) {
 			char[] block = new char[4];
 			char[] result = new char[encoded.length << 1];
 			int[] key = intTable.clone();
@@ -306,9 +306,9 @@ final class SessionTimer {
 				CipherState.left = (block[0] << 16) + block[1];
 				CipherState.right = (block[2] << 16) + block[3];
 
-				CipherState.expandKey(key);
+				CipherState.reverse(key);
 				for (int round = 0; round < 16; round++) {
-					CipherState.right = CipherState.mix(CipherState.left ^= key[round]) ^ CipherState.right;
+					CipherState.right = CipherState.sBoxMix(CipherState.left ^= key[round]) ^ CipherState.right;
 					int swap = CipherState.left;
 					CipherState.left = CipherState.right;
 					CipherState.right = swap;
@@ -323,7 +323,7 @@ final class SessionTimer {
 				block[2] = (char) (CipherState.right >>> 16);
 				block[3] = (char) CipherState.right;
 
-				CipherState.expandKey(key);
+				CipherState.reverse(key);
 				int index = CipherState.offset;
 				result[index << 1] = block[0];
 				result[(index << 1) + 1] = block[1];

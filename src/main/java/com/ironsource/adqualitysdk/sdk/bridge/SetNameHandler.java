@@ -11,8 +11,8 @@ final class SetNameHandler implements BaseAdapter.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, ScriptCallback callback) {
-        String p1 = (String) BaseAdapter.init(args, String.class);
-        adapter.setName(p1);
-        return BaseAdapter.getString(adapter);
+        String p1 = ArgReader.getArg(args, 0, String.class);
+        adapter.setPrefix(p1);
+        return adapter.getPrefix();
     }
 }

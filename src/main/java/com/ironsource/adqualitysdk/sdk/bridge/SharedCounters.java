@@ -4,4 +4,6 @@ public final class SharedCounters {
     public static int activeCount;
     public static int pendingCount;
     public static final Object lock = new Object();
+    public static int index;
+    public static int length;
 }

@@ -16,7 +16,7 @@ final class ShowActivityTask extends BaseTask {
     }
     
     @Override
-    public final void run() {
-        JsBridge.access$15000(handler.bridge, val$eventName, false, false, Collections.singletonList(val$activity));
+    public final void execute() throws Exception {
+        JsBridge.accessDispatchToNative(handler.bridge, val$eventName, false, false, Collections.singletonList(val$activity));
     }
 }

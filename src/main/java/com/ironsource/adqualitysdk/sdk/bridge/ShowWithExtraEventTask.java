@@ -26,7 +26,7 @@ final class ShowWithExtraEventTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         // Arguments keep their constructor order. A null listener throws only at run time.
         this.listener.onShowWithExtra(this.event, this.arg1, this.arg2, this.arg3);
     }

@@ -99,13 +99,13 @@ public class SingleNode extends Condition {
     }
 
     @Override
-    public EvalResult eval(DataStore dataStore, JsBridge bridge) {
+    public EvalResult evaluate(DataStore dataStore, JsBridge bridge) {
         flipCounter = ((counter + 21) % 128);
         if (flipCounter % 2 == 0) {
             throw null;
         }
         if (this.inner != null) {
-            EvalResult result = this.inner.eval(dataStore, bridge);
+            EvalResult result = this.inner.evaluate(dataStore, bridge);
             counter = ((flipCounter + 77) % 128);
             if (counter % 2 != 0) {
                 throw null;

@@ -1041,7 +1041,7 @@ public final class SmaatoAdapter extends BaseAdapter {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         dispatchState = (dispatchSeed + 79) % 128;
         String version = SmaatoSdk.getVersion();
         int next = dispatchState + 63;
@@ -1082,7 +1082,7 @@ public final class SmaatoAdapter extends BaseAdapter {
     }
 
     @Override
-    final Class findClass(String name) {
+    final Class resolveClass(String name) {
         switch (name.hashCode()) {
             case -2049897434:
                 {

@@ -8,7 +8,7 @@ final class StartTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         if(this.poller.lifecycleCallback == null) {
             this.poller.lifecycleCallback = new LifecycleCallbacks(this);
             ReadyTask readyTask = new ReadyTask(this);

@@ -79,7 +79,7 @@ public class StorageWrapper {
     public final void storeWithTimestamp(String key, String value) {
         rotation = (lastRotation + 3) % 128;
         this.store(key, value);
-        this.store(withSuffix(key), Long.toString(Clock.now()));
+        this.store(withSuffix(key), Long.toString(Clock.currentTimeMillis()));
         rotation = (lastRotation + 33) % 128;
     }
 
@@ -112,7 +112,7 @@ public class StorageWrapper {
         final StorageWrapper self = this;
         getWorkerHandler().post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 self.store(key, value);
                 int i = rotation + 7;
                 lastRotation = i % 128;
@@ -139,7 +139,7 @@ public class StorageWrapper {
         final StorageWrapper self = this;
         getWorkerHandler().post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 self.storeWithTimestamp(key, value);
                 int i = rotation + 7;
                 lastRotation = i % 128;

@@ -58,7 +58,7 @@ public final class StringFunctions extends ArgReader {
         Object source = getArg(args, 0, Object.class);
         List splitList = getArg(args, 1, List.class);
         int flags = getArg(args, 2, Integer.class);
-        FieldCache cache = RegistrySingleton.getInstance().getFieldCache();
+        ConfigReader cache = RegistrySingleton.getInstance().getFieldCache();
         return cache.getSplitValues(source, splitList, flags);
     }
 }

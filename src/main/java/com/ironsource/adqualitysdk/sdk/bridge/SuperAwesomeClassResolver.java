@@ -78,7 +78,7 @@ public final class SuperAwesomeClassResolver extends BaseAdapter {
             return SAVersion.getSDKVersionNumber();
         } catch (Throwable t) {
             // Fall back to reading the version from the SDK class
-            return RegistrySingleton.getInstance().getFieldCache().getStaticField(SAVersion.class,
+            return RegistrySingleton.getInstance().getFieldCache().lookupString(SAVersion.class,
                     decodeInternalString(Color.alpha(0) + 1274778089, (short) (ImageFormat.getBitsPerPixel(0) + 84),
                             TextUtils.indexOf("", '0', 0) + 1676931312,
                             (byte) ExpandableListView.getPackedPositionGroup(0L),
@@ -87,24 +87,24 @@ public final class SuperAwesomeClassResolver extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.MethodHandler> buildListenerMap() {
-        Map<String, BaseAdapter.MethodHandler> handlers = new HashMap<>();
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
+        Map<String, BaseAdapter.Handler2> handlers = new HashMap<>();
 
         handlers.put(decodeInternalString(1274778419 - (byte) KeyEvent.getModifierMetaStateMask(),
                 (short) (13 - Long.compare(android.os.Process.getElapsedCpuTime(), 0L)),
                 1676931313 - TextUtils.lastIndexOf("", '0', 0, 0), (byte) Color.red(0),
-                -84 - TextUtils.getOffsetAfter("", 0)).intern(), new BaseAdapter.MethodHandler() {
+                -84 - TextUtils.getOffsetAfter("", 0)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, ScriptCallback context) {
                 return toJson((SAAd) args.get(0));
             }
         });
         handlers.put(decodeInternalString((ViewConfiguration.getJumpTapTimeout() >> 16) + 1274778433,
                 (short) (-126 - (ViewConfiguration.getScrollBarSize() >> 8)),
                 AndroidCharacter.getMirror('0') + 1676931272, (byte) (AndroidCharacter.getMirror('0') - 48),
-                (ViewConfiguration.getLongPressTimeout() >> 16) - 84).intern(), new BaseAdapter.MethodHandler() {
+                (ViewConfiguration.getLongPressTimeout() >> 16) - 84).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, ScriptCallback context) {
                 return getVideoListener();
             }
         });
@@ -114,9 +114,9 @@ public final class SuperAwesomeClassResolver extends BaseAdapter {
         byte mask = (byte) (-1 - ExpandableListView.getPackedPositionChild(0L));
         float maxVolume = AudioTrack.getMaxVolume();
         handlers.put(decodeInternalString(start, key, first, mask,
-                (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 85).intern(), new BaseAdapter.MethodHandler() {
+                (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 85).intern(), new BaseAdapter.Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, ScriptCallback context) {
                 setBannerListener((SABannerAd) args.get(0), (SAInterface) args.get(1));
                 return null;
             }
@@ -127,7 +127,7 @@ public final class SuperAwesomeClassResolver extends BaseAdapter {
 
     // Resolves a SuperAwesome class from its name
     @Override
-    final Class findClassByName(String nativeType) {
+    final Class resolveClass(String nativeType) {
 
         switch (nativeType.hashCode()) {
 

@@ -21,27 +21,27 @@ import org.json.JSONObject;
  */
 public final class SystemCommands extends ArgReader {
     /**
-     * Argument 0 must be an AdUnitHandler. Without one, nothing is dispatched and null is
+     * Argument 0 must be a Callable. Without one, nothing is dispatched and null is
      * returned.
      */
     public final Object execute(final JsBridge jsBridge, final List<Object> args, final DataStore dataStore) {
         int flow = rotationIndex + 73;
         toggleIndex = flow % 128;
-        final AdUnitHandler handler;
+        final Callable handler;
         if (flow % 2 == 0) {
-            handler = getArg(args, 0, AdUnitHandler.class);
+            handler = getArg(args, 0, Callable.class);
             if (handler == null) {
                 return null;
             }
         } else {
-            handler = getArg(args, 0, AdUnitHandler.class);
+            handler = getArg(args, 0, Callable.class);
             if (handler == null) {
                 return null;
             }
         }
         // Each message is forwarded to the handler as a two-element list (key, params), and the
         // handler's result is returned as JSON.
-        final MessageProcessor processor = new MessageProcessor(){
+        final JsonTransform processor = new JsonTransform(){
             @Override
             public final JSONObject process(String key, JSONObject params) {
                 return (JSONObject) handler.call(dataStore, jsBridge, Arrays.<Object>asList(key, params)).getJson();
@@ -94,7 +94,7 @@ public final class SystemCommands extends ArgReader {
 
     public static String getAdUnitsValue(final JsBridge jsBridge) {
         toggleIndex = (rotationIndex + 29) % 128;
-        final String value = jsBridge.getAdUnits().getValue();
+        final String value = jsBridge.getAdUnits().getName();
         int flow = rotationIndex + 113;
         toggleIndex = flow % 128;
         if (flow % 2 == 0) {
@@ -105,7 +105,7 @@ public final class SystemCommands extends ArgReader {
 
     public static Object getSessionManager(final JsBridge jsBridge) {
         rotationIndex = (toggleIndex + 21) % 128;
-        final SessionManager2 sessionManager = jsBridge.getSessionManager();
+        final SessionManager2 sessionManager = jsBridge.getMessenger();
         toggleIndex = (rotationIndex + 23) % 128;
         return sessionManager;
     }
@@ -125,7 +125,7 @@ public final class SystemCommands extends ArgReader {
 
     public static long getCurrentTime() {
         rotationIndex = (toggleIndex + 77) % 128;
-        final long currentTime = Clock.getCurrentTime();
+        final long currentTime = Clock.currentTimeMillis();
         rotationIndex = (toggleIndex + 73) % 128;
         return currentTime;
     }
@@ -136,7 +136,7 @@ public final class SystemCommands extends ArgReader {
         int parity = flow % 2;
         // Connection name, token, session id and connection id all come from the bridge's
         // SessionManager2.
-        final String connectionName = jsBridge.getSessionManager().getConnectionName();
+        final String connectionName = jsBridge.getMessenger().getConnectionName();
         if (parity != 0) {
             int crash = 81 / 0;
         }
@@ -168,11 +168,11 @@ public final class SystemCommands extends ArgReader {
         rotationIndex = flow % 128;
         if (flow % 2 != 0) {
             final DeviceInfo lastTouchInfo = getLastTouchInfo();
-            JsonCollections.buildPayload(lastTouchInfo.getCount(), lastTouchInfo.getStatus(), lastTouchInfo.getStartTime(), lastTouchInfo.getEndTime());
+            JsonUtils.buildDeviceJson(lastTouchInfo.getCount(), lastTouchInfo.getStatus(), lastTouchInfo.getStartTime(), lastTouchInfo.getEndTime());
             throw null;
         }
         final DeviceInfo lastTouchInfo = getLastTouchInfo();
-        final JSONObject payload = JsonCollections.buildPayload(lastTouchInfo.getCount(), lastTouchInfo.getStatus(), lastTouchInfo.getStartTime(), lastTouchInfo.getEndTime());
+        final JSONObject payload = JsonUtils.buildDeviceJson(lastTouchInfo.getCount(), lastTouchInfo.getStatus(), lastTouchInfo.getStartTime(), lastTouchInfo.getEndTime());
         int flow2 = rotationIndex + 67;
         toggleIndex = flow2 % 128;
         if (flow2 % 2 == 0) {
@@ -238,8 +238,8 @@ public final class SystemCommands extends ArgReader {
 
     public static JSONObject getParsedJson() {
         toggleIndex = (rotationIndex + 81) % 128;
-        // The config JSON is passed through JsonCollections.wrap before it is returned.
-        final JSONObject wrap = JsonCollections.wrap(ExecutorConfig.getInstance().getConfigJson());
+        // A copy of the config JSON is returned.
+        final JSONObject wrap = JsonUtils.copy(ExecutorConfig.getInstance().getConfigJson());
         toggleIndex = (rotationIndex + 35) % 128;
         return wrap;
     }
@@ -298,9 +298,9 @@ public final class SystemCommands extends ArgReader {
 
     public static String getTokenFrom(final JsBridge jsBridge) {
         rotationIndex = (toggleIndex + 25) % 128;
-        final String token = jsBridge.getSessionManager().getToken();
-        int flow = toggleIndex + 43;
-        rotationIndex = flow % 128;
+        final String token = jsBridge.getMessenger().getToken();
+        int flow = rotationIndex + 43;
+        toggleIndex = flow % 128;
         if (flow % 2 == 0) {
             throw null;
         }
@@ -327,7 +327,7 @@ public final class SystemCommands extends ArgReader {
 
     public static String getSessionIdFrom(final JsBridge jsBridge) {
         rotationIndex = (toggleIndex + 111) % 128;
-        final String sessionId = jsBridge.getSessionManager().getSessionId();
+        final String sessionId = jsBridge.getMessenger().getSessionId();
         toggleIndex = (rotationIndex + 115) % 128;
         return sessionId;
     }
@@ -351,7 +351,7 @@ public final class SystemCommands extends ArgReader {
         int flow = rotationIndex + 27;
         toggleIndex = flow % 128;
         int parity = flow % 2;
-        final SessionManager2 sessionManager = jsBridge.getSessionManager();
+        final SessionManager2 sessionManager = jsBridge.getMessenger();
         if (parity == 0) {
             sessionManager.getConnectionId();
             throw null;
@@ -369,7 +369,7 @@ public final class SystemCommands extends ArgReader {
         int start = TextUtils.indexOf("", "") + 272696306;
         short shift = (short) Color.alpha(0);
         float minVolume = AudioTrack.getMinVolume();
-        LogWriter.write(decodeLiteral(start, shift, -90194212 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+        LogUtils.logInfo(decodeLiteral(start, shift, -90194212 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                 (byte) (android.os.Process.getGidForName("") + 1), View.combineMeasuredStates(0, 0) - 95).intern(),
                 getArg(list, 0, String.class));
         int flow = toggleIndex + 107;
@@ -416,9 +416,9 @@ public final class SystemCommands extends ArgReader {
     // decodes an obfuscated string literal from byteTable/shortTable
     private static String decodeLiteral(int start, short shift, int base, byte mask, int lengthSeed) {
         String decoded;
-        // All loop state is kept in static DecoderState fields, so the lock must be held from the
+        // All loop state is kept in static ScratchState fields, so the lock must be held from the
         // first read to the final toString().
-        synchronized (DecoderState.lock) {
+        synchronized (ScratchState.lock) {
             StringBuilder builder = new StringBuilder();
             int seed = offsetSeed;
             // A computed length of -1 means the real length is stored in the table at baseIndex +
@@ -440,28 +440,28 @@ public final class SystemCommands extends ArgReader {
             }
             // A length of zero or less yields an empty string.
             if (length > 0) {
-                DecoderState.index = start + length - 2 + baseIndex + fromTable;
-                DecoderState.mask = mask;
+                ScratchState.index = start + length - 2 + baseIndex + fromTable;
+                ScratchState.mask = mask;
                 // The first char is base + lowerBound. Each later char is the previous char plus
                 // ((entry + shift) XOR mask). For example, previous 97 with entry 1, shift 0 and
                 // mask 0 gives 98.
-                builder.append(DecoderState.current = (char) (base + lowerBound));
-                DecoderState.previous = DecoderState.current;
-                DecoderState.position = 1;
-                while (DecoderState.position < length) {
+                builder.append(ScratchState.current = (char) (base + lowerBound));
+                ScratchState.previous = ScratchState.current;
+                ScratchState.position = 1;
+                while (ScratchState.position < length) {
                     byte[] bytes = byteTable;
                     // byteTable takes precedence; shortTable is used only when byteTable is null.
                     if (bytes != null) {
                         // Entries are read backwards, starting from the highest index of the run.
-                        byte value = bytes[DecoderState.index--];
-                        DecoderState.current = (char) (DecoderState.previous + ((byte) (value + shift) ^ DecoderState.mask));
+                        byte value = bytes[ScratchState.index--];
+                        ScratchState.current = (char) (ScratchState.previous + ((byte) (value + shift) ^ ScratchState.mask));
                     } else {
-                        short value = shortTable[DecoderState.index--];
-                        DecoderState.current = (char) (DecoderState.previous + ((short) (value + shift) ^ DecoderState.mask));
+                        short value = shortTable[ScratchState.index--];
+                        ScratchState.current = (char) (ScratchState.previous + ((short) (value + shift) ^ ScratchState.mask));
                     }
-                    builder.append(DecoderState.current);
-                    DecoderState.previous = DecoderState.current;
-                    DecoderState.position++;
+                    builder.append(ScratchState.current);
+                    ScratchState.previous = ScratchState.current;
+                    ScratchState.position++;
                 }
             }
             decoded = builder.toString();

@@ -72,9 +72,9 @@ public final class TapjoyInfo extends ConfigProvider2 {
                 block[3] = (char) data[pos + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.toggleKeyOrder(key);
+                CipherState.reverse(key);
                 for (int round = 0; round < 16; round++) {
-                    CipherState.right = CipherState.roundFunction(CipherState.left ^= key[round]) ^ CipherState.right;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left ^= key[round]) ^ CipherState.right;
                     int swap = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = swap;
@@ -88,7 +88,7 @@ public final class TapjoyInfo extends ConfigProvider2 {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.toggleKeyOrder(key);
+                CipherState.reverse(key);
                 int at = CipherState.index;
                 out[at << 1] = block[0];
                 out[(at << 1) + 1] = block[1];

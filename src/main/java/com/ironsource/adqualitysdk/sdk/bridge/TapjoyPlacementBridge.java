@@ -212,22 +212,22 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.MethodHandler> createCallbackMap() {
-        Map<String, BaseAdapter.MethodHandler> callbackMap = new HashMap<>();
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
+        Map<String, BaseAdapter.Handler2> callbackMap = new HashMap<>();
 
         callbackMap.put(decodeDelta(TextUtils.lastIndexOf("", '0', 0, 0) + 62191732,
                 (short) (13 - ExpandableListView.getPackedPositionGroup(0L)), -993486682 - Color.alpha(0),
-                (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.red(0) - 40).intern(), new BaseAdapter.MethodHandler() {
+                (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.red(0) - 40).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetPlacementName((TJPlacementData) arguments.get(0));
             }
         });
 
         callbackMap.put(decodeXor(314 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (android.os.Process.myPid() >> 22),
-                (ViewConfiguration.getWindowTouchSlop() >> 8) + 6).intern(), new BaseAdapter.MethodHandler() {
+                (ViewConfiguration.getWindowTouchSlop() >> 8) + 6).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetUrl((TJPlacementData) arguments.get(0));
             }
         });
@@ -235,27 +235,27 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
         callbackMap.put(decodeDelta(android.os.Process.getGidForName("") + 62191748,
                 (short) (-82 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                 (ViewConfiguration.getEdgeSlop() >> 16) - 993486682, (byte) TextUtils.indexOf("", "", 0, 0),
-                View.MeasureSpec.getMode(0) - 40).intern(), new BaseAdapter.MethodHandler() {
+                View.MeasureSpec.getMode(0) - 40).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetHttpResponse((TJPlacementData) arguments.get(0));
             }
         });
 
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         callbackMap.put(decodeXor((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 320,
-                (char) KeyEvent.normalizeMetaState(0), ExpandableListView.getPackedPositionGroup(0L) + 7).intern(), new BaseAdapter.MethodHandler() {
+                (char) KeyEvent.normalizeMetaState(0), ExpandableListView.getPackedPositionGroup(0L) + 7).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetName((TJPlacement) arguments.get(0));
             }
         });
 
         callbackMap.put(decodeDelta(Color.blue(0) + 62191762, (short) ((byte) KeyEvent.getModifierMetaStateMask() - 51),
                 -993486682 - KeyEvent.normalizeMetaState(0), (byte) (ViewConfiguration.getTouchSlop() >> 8),
-                -40 - ExpandableListView.getPackedPositionType(0L)).intern(), new BaseAdapter.MethodHandler() {
+                -40 - ExpandableListView.getPackedPositionType(0L)).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetListener((TJPlacement) arguments.get(0));
             }
         });
@@ -265,9 +265,9 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
         int base = -993486683 - android.os.Process.getGidForName("");
         byte mask = (byte) (android.os.Process.myTid() >> 22);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        callbackMap.put(decodeDelta(offset, delta, base, mask, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 41).intern(), new BaseAdapter.MethodHandler() {
+        callbackMap.put(decodeDelta(offset, delta, base, mask, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 41).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetVideoListener((TJPlacement) arguments.get(0));
             }
         });
@@ -275,9 +275,9 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
         callbackMap.put(decodeDelta(62191789 - KeyEvent.normalizeMetaState(0),
                 (short) (-65 - (ViewConfiguration.getTapTimeout() >> 16)),
                 -993486671 - TextUtils.indexOf("", '0', 0, 0), (byte) Color.green(0),
-                -41 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new BaseAdapter.MethodHandler() {
+                -41 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 TapjoyPlacementBridge.invokeSetVideoListener((TJPlacement) arguments.get(0), (TJPlacementVideoListener) arguments.get(1));
                 return null;
             }
@@ -286,9 +286,9 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
         long secondActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         callbackMap.put(decodeXor((secondActionKeyTimeout < 0L ? -1 : secondActionKeyTimeout == 0L ? 0 : 1) + 327,
                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
-                (ViewConfiguration.getJumpTapTimeout() >> 16) + 10).intern(), new BaseAdapter.MethodHandler() {
+                (ViewConfiguration.getJumpTapTimeout() >> 16) + 10).intern(), new BaseAdapter.Handler2() {
             @Override
-            public Object handle(List<Object> arguments, ScriptCallback callback) {
+            public Object invoke(List<Object> arguments, ScriptCallback callback) {
                 return TapjoyPlacementBridge.invokeGetLastUrl((TJSplitWebView) arguments.get(0));
             }
         });
@@ -297,7 +297,7 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
     }
 
     @Override
-    final Class classForName(String name) {
+    final Class resolveClass(String name) {
         int classIndex;
 
         int start = previousIndex + 21;
@@ -715,23 +715,23 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
 
     /** Decodes a string from the char table by XOR with the index, the long key and the given key. */
     private static String decodeXor(int offset, char key, int length) {
-        synchronized (XorDecoderState.lock) {
+        synchronized (CharShuffle.lock) {
             char[] chars = new char[length];
-            XorDecoderState.index = 0;
+            CharShuffle.index = 0;
             while (true) {
-                int index = XorDecoderState.index;
+                int index = CharShuffle.index;
                 if (index >= length) {
                     return new String(chars);
                 }
                 chars[index] = (char) (int) (charTable[offset + index] ^ index * longKey ^ key);
                 index++;
-                XorDecoderState.index = index;
+                CharShuffle.index = index;
             }
         }
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         previousIndex = (currentIndex + 57) % 128;
         String version = Tapjoy.getVersion();
         int next = currentIndex + 101;
@@ -745,7 +745,7 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
     /** Decodes a string whose characters are stored as deltas in the byte or short table. */
     private static String decodeDelta(int offset, short delta, int base, byte mask, int lengthAdjust) {
         String result;
-        synchronized (DeltaDecoderState.lock) {
+        synchronized (ScratchState.lock) {
             StringBuilder builder = new StringBuilder();
             int shift = decodeShift;
             int length = lengthAdjust + shift;
@@ -764,23 +764,23 @@ public final class TapjoyPlacementBridge extends BaseAdapter {
                 }
             }
             if (length > 0) {
-                DeltaDecoderState.position = offset + length - 2 + offsetSeed + fromTable;
-                DeltaDecoderState.mask = mask;
-                builder.append(DeltaDecoderState.current = (char) (base + keySeed));
-                DeltaDecoderState.previous = DeltaDecoderState.current;
-                DeltaDecoderState.count = 1;
-                while (DeltaDecoderState.count < length) {
+                ScratchState.position = offset + length - 2 + offsetSeed + fromTable;
+                ScratchState.mask = mask;
+                builder.append(ScratchState.current = (char) (base + keySeed));
+                ScratchState.previous = ScratchState.current;
+                ScratchState.count = 1;
+                while (ScratchState.count < length) {
                     byte[] bytes = byteTable;
                     if (bytes != null) {
-                        byte value = bytes[DeltaDecoderState.position--];
-                        DeltaDecoderState.current = (char) (DeltaDecoderState.previous + ((byte) (value + delta) ^ DeltaDecoderState.mask));
+                        byte value = bytes[ScratchState.position--];
+                        ScratchState.current = (char) (ScratchState.previous + ((byte) (value + delta) ^ ScratchState.mask));
                     } else {
-                        short value = shortTable[DeltaDecoderState.position--];
-                        DeltaDecoderState.current = (char) (DeltaDecoderState.previous + ((short) (value + delta) ^ DeltaDecoderState.mask));
+                        short value = shortTable[ScratchState.position--];
+                        ScratchState.current = (char) (ScratchState.previous + ((short) (value + delta) ^ ScratchState.mask));
                     }
-                    builder.append(DeltaDecoderState.current);
-                    DeltaDecoderState.previous = DeltaDecoderState.current;
-                    DeltaDecoderState.count++;
+                    builder.append(ScratchState.current);
+                    ScratchState.previous = ScratchState.current;
+                    ScratchState.count++;
                 }
             }
             result = builder.toString();

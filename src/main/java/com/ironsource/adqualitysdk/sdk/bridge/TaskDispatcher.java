@@ -11,7 +11,7 @@ final class TaskDispatcher extends BaseTask {
     }
     
     @Override
-    public final void run() {
-        MainThreadPoster.schedule(task);
+    public final void execute() throws Exception {
+        MainThreadPoster.post(task);
     }
 }

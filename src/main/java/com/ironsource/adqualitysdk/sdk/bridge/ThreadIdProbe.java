@@ -22,7 +22,7 @@ public final class ThreadIdProbe extends BaseAdapter {
     }
 
     @Override
-    public final String getProbeName() {
+    public final String getSdkVersion() {
         int t = ka + 57;
         kb = t % 128;
         String out = decodeString("",
@@ -30,14 +30,14 @@ public final class ThreadIdProbe extends BaseAdapter {
         return out.intern();
     }
 
-    @Override final Map<String, BaseAdapter.Handler2> getFunctions() {
+    @Override final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> m = new HashMap<String, BaseAdapter.Handler2>();
         int q = ka;
         kb = (q + 87) % 128;
         return m;
     }
 
-    @Override final Class findClass(String className) {
+    @Override final Class resolveClass(String className) {
         kb = (ka + 99) % 128;
         ka = (kb + 55) % 128;
         int p = 3 >> 0;

@@ -22,7 +22,7 @@ public final class ThreadPriorityProbe extends BaseAdapter {
         return true;
     }
     @Override
-    public final String getProbeName() {
+    public final String getSdkVersion() {
         int selector = cursor + 123;
         counter = selector % 128;
 
@@ -45,7 +45,7 @@ public final class ThreadPriorityProbe extends BaseAdapter {
         return out;
     }
 
-    @Override final Map<String, BaseAdapter.Handler2> getFunctions() {
+    @Override final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> m = new HashMap<String, BaseAdapter.Handler2>();
         int p = (cursor + 39) % 128;
         counter = p;
@@ -55,12 +55,12 @@ public final class ThreadPriorityProbe extends BaseAdapter {
         return m;
     }
 
-    @Override final Class findClass(String className) { int p = 81; p += cursor; p %= 128; counter = p;
+    @Override final Class resolveClass(String className) { int p = 81; p += cursor; p %= 128; counter = p;
         return null; }
 
     // Block-decodes packed character pairs with the key table and keeps the first `length` chars.
     private static String decodeBlocks(int[] input, int length) {
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             final char[] encodedMe = new char[4];
             final char[] outChars = new char[input.length << 1];
 

@@ -190,18 +190,18 @@ public final class TouchInterceptor {
                 // Decodes an obfuscated string constant
                 private static String decodeText(String text, int seed) {
                     char[] chars = text != null ? text.toCharArray() : null;
-                    synchronized (CharCipher.lock) {
-                        char[] decoded = CharCipher.transform(cipherSeed, chars, seed);
-                        CharCipher.index = 4;
+                    synchronized (CharShuffle.lock) {
+                        char[] decoded = CharShuffle.unshuffle(cipherSeed, chars, seed);
+                        CharShuffle.index = 4;
                         while (true) {
-                            int index = CharCipher.index;
+                            int index = CharShuffle.index;
                             if (index >= decoded.length) {
                                 return new String(decoded, 4, decoded.length - 4);
                             }
-                            CharCipher.offset = index - 4;
-                            int current = CharCipher.index;
-                            decoded[current] = (char) (int) (decoded[current] ^ decoded[current % 4] ^ CharCipher.offset * cipherSeed);
-                            CharCipher.index++;
+                            CharShuffle.offset = index - 4;
+                            int current = CharShuffle.index;
+                            decoded[current] = (char) (int) (decoded[current] ^ decoded[current % 4] ^ CharShuffle.offset * cipherSeed);
+                            CharShuffle.index++;
                         }
                     }
                 }
@@ -224,7 +224,7 @@ public final class TouchInterceptor {
                             return;
                         }
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        AdQualityLogger.log(decodeText("", (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1).intern(), "" + decodeText("", Color.argb(0, 0, 0, 0)).intern() + x + decodeText("", ViewConfiguration.getPressedStateDuration() >> 16).intern() + y + decodeText("", -16777216 - Color.rgb(0, 0, 0)).intern());
+                        AdQualityLogger.debug(decodeText("", (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1).intern(), "" + decodeText("", Color.argb(0, 0, 0, 0)).intern() + x + decodeText("", ViewConfiguration.getPressedStateDuration() >> 16).intern() + y + decodeText("", -16777216 - Color.rgb(0, 0, 0)).intern());
                     } catch (Throwable e) {
                         ErrorReporter.report(decodeText("", ViewConfiguration.getJumpTapTimeout() >> 16).intern(), decodeText("", -1 - ImageFormat.getBitsPerPixel(0)).intern(), e, false);
                         return;
@@ -244,13 +244,13 @@ public final class TouchInterceptor {
 
     // Decodes an obfuscated string constant
     private static String decode(int[] data, int length) {
-        synchronized (BlockCipher.lock) {
+        synchronized (CipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];
             int[] key = (int[]) cipherKey.clone();
-            BlockCipher.position = 0;
+            CipherState.position = 0;
             while (true) {
-                int position = BlockCipher.position;
+                int position = CipherState.position;
                 if (position >= data.length) {
                     return new String(output, 0, length);
                 }
@@ -259,32 +259,32 @@ public final class TouchInterceptor {
                 char c1 = block[1] = (char) word;
                 char c2 = block[2] = (char) (data[position + 1] >> 16);
                 char c3 = block[3] = (char) data[position + 1];
-                BlockCipher.left = (c0 << 16) + c1;
-                BlockCipher.right = (c2 << 16) + c3;
-                BlockCipher.prepare(key);
+                CipherState.left = (c0 << 16) + c1;
+                CipherState.right = (c2 << 16) + c3;
+                CipherState.reverse(key);
                 for (int round = 0; round < 16; round++) {
-                    BlockCipher.right = BlockCipher.mix(BlockCipher.left ^= key[round]) ^ BlockCipher.right;
-                    int swap = BlockCipher.left;
-                    BlockCipher.left = BlockCipher.right;
-                    BlockCipher.right = swap;
+                    CipherState.right = CipherState.sBoxMix(CipherState.left ^= key[round]) ^ CipherState.right;
+                    int swap = CipherState.left;
+                    CipherState.left = CipherState.right;
+                    CipherState.right = swap;
                 }
-                int swap = BlockCipher.left;
-                BlockCipher.left = BlockCipher.right;
-                BlockCipher.right = swap ^ key[16];
-                BlockCipher.left ^= key[17];
-                int left = BlockCipher.left;
+                int swap = CipherState.left;
+                CipherState.left = CipherState.right;
+                CipherState.right = swap ^ key[16];
+                CipherState.left ^= key[17];
+                int left = CipherState.left;
                 block[0] = (char) (left >>> 16);
                 block[1] = (char) left;
-                int right = BlockCipher.right;
+                int right = CipherState.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                BlockCipher.prepare(key);
-                int next = BlockCipher.position;
+                CipherState.reverse(key);
+                int next = CipherState.position;
                 output[next << 1] = block[0];
                 output[(next << 1) + 1] = block[1];
                 output[(next << 1) + 2] = block[2];
                 output[(next << 1) + 3] = block[3];
-                BlockCipher.position = next + 2;
+                CipherState.position = next + 2;
             }
         }
     }
@@ -297,13 +297,13 @@ public final class TouchInterceptor {
 
             // Decodes an obfuscated string constant
             private static String decode(int[] data, int length) {
-                synchronized (BlockCipher.lock) {
+                synchronized (CipherState.lock) {
                     char[] block = new char[4];
                     char[] output = new char[data.length << 1];
                     int[] key = (int[]) cipherKey.clone();
-                    BlockCipher.position = 0;
+                    CipherState.position = 0;
                     while (true) {
-                        int position = BlockCipher.position;
+                        int position = CipherState.position;
                         if (position >= data.length) {
                             return new String(output, 0, length);
                         }
@@ -312,32 +312,32 @@ public final class TouchInterceptor {
                         char c1 = block[1] = (char) word;
                         char c2 = block[2] = (char) (data[position + 1] >> 16);
                         char c3 = block[3] = (char) data[position + 1];
-                        BlockCipher.left = (c0 << 16) + c1;
-                        BlockCipher.right = (c2 << 16) + c3;
-                        BlockCipher.prepare(key);
+                        CipherState.left = (c0 << 16) + c1;
+                        CipherState.right = (c2 << 16) + c3;
+                        CipherState.reverse(key);
                         for (int round = 0; round < 16; round++) {
-                            BlockCipher.right = BlockCipher.mix(BlockCipher.left ^= key[round]) ^ BlockCipher.right;
-                            int swap = BlockCipher.left;
-                            BlockCipher.left = BlockCipher.right;
-                            BlockCipher.right = swap;
+                            CipherState.right = CipherState.sBoxMix(CipherState.left ^= key[round]) ^ CipherState.right;
+                            int swap = CipherState.left;
+                            CipherState.left = CipherState.right;
+                            CipherState.right = swap;
                         }
-                        int swap = BlockCipher.left;
-                        BlockCipher.left = BlockCipher.right;
-                        BlockCipher.right = swap ^ key[16];
-                        BlockCipher.left ^= key[17];
-                        int left = BlockCipher.left;
+                        int swap = CipherState.left;
+                        CipherState.left = CipherState.right;
+                        CipherState.right = swap ^ key[16];
+                        CipherState.left ^= key[17];
+                        int left = CipherState.left;
                         block[0] = (char) (left >>> 16);
                         block[1] = (char) left;
-                        int right = BlockCipher.right;
+                        int right = CipherState.right;
                         block[2] = (char) (right >>> 16);
                         block[3] = (char) right;
-                        BlockCipher.prepare(key);
-                        int next = BlockCipher.position;
+                        CipherState.reverse(key);
+                        int next = CipherState.position;
                         output[next << 1] = block[0];
                         output[(next << 1) + 1] = block[1];
                         output[(next << 1) + 2] = block[2];
                         output[(next << 1) + 3] = block[3];
-                        BlockCipher.position = next + 2;
+                        CipherState.position = next + 2;
                     }
                 }
             }
@@ -478,7 +478,7 @@ public final class TouchInterceptor {
 
                 return true;
             } catch (Throwable e) {
-                AdQualityLogger.stateB(decode(new int[]{}, KeyEvent.keyCodeFromString("") + 26).intern(), decode(new int[]{}, 50 - MotionEvent.axisFromString("")).intern(), e);
+                AdQualityLogger.logError(decode(new int[]{}, KeyEvent.keyCodeFromString("") + 26).intern(), decode(new int[]{}, 50 - MotionEvent.axisFromString("")).intern(), e);
                 return false;
             }
         }

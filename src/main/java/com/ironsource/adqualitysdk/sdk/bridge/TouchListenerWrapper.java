@@ -15,7 +15,7 @@ final class TouchListenerWrapper implements SafeTouchListener.TouchInterceptor {
     public final boolean intercept(SafeTouchListener listener, View view, MotionEvent event) {
         MainThreadPoster.post(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 interceptor.intercept(listener, view, event);
             }
         });

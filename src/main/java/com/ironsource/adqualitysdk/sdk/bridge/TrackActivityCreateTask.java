@@ -11,10 +11,10 @@ final class TrackActivityCreateTask extends BaseTask {
     private static char teaKey0 = '\u3fdc';
     private static char teaKey2 = '\ue598';
 
-    private ActivityLifecycleListener owner;
+    private AppStateEventReporter owner;
     private Activity activity;
 
-    TrackActivityCreateTask(ActivityLifecycleListener listener, Activity activity2) {
+    TrackActivityCreateTask(AppStateEventReporter listener, Activity activity2) {
         owner = listener;
         activity = activity2;
     }
@@ -50,11 +50,11 @@ final class TrackActivityCreateTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         counter = (seed + 73) % 128;
         EventManager.getEventListener(owner.manager)
                 .onEvent(decode("", 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern());
-        owner.manager.sendEvent(decode("", 10 - (android.os.Process.myTid() >> 22)).intern(), ActivityLifecycleListener.buildActivityJson(activity));
+        owner.manager.send(decode("", 10 - (android.os.Process.myTid() >> 22)).intern(), AppStateEventReporter.buildActivityJson(activity));
         int i = seed + 61;
         counter = i % 128;
         if (i % 2 != 0) {

@@ -16,10 +16,10 @@ final class TrackActivityStartTask extends BaseTask {
     private static int indexBias = 771562940;
     private static byte[] byteTable = {};
 
-    private ActivityLifecycleListener owner;
+    private AppStateEventReporter owner;
     private Activity activity;
 
-    TrackActivityStartTask(ActivityLifecycleListener listener, Activity activity2) {
+    TrackActivityStartTask(AppStateEventReporter listener, Activity activity2) {
         owner = listener;
         activity = activity2;
     }
@@ -70,17 +70,17 @@ final class TrackActivityStartTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() throws Exception {
         counter = (seed + 83) % 128;
         EventManager.getEventListener(owner.manager)
                 .onEvent(decode((short) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 3),
                         View.combineMeasuredStates(0, 0) - 55, (byte) (ViewConfiguration.getFadingEdgeLength() >> 16),
                         -771562940 - View.getDefaultSize(0, 0), -105568747 - (ViewConfiguration.getFadingEdgeLength() >> 16))
                         .intern());
-        owner.manager.sendEvent(decode((short) (3 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+        owner.manager.send(decode((short) (3 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                 -55 - TextUtils.indexOf("", ""), (byte) (48 - AndroidCharacter.getMirror('0')),
                 -771562940 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                (ViewConfiguration.getDoubleTapTimeout() >> 16) - 105568747).intern(), ActivityLifecycleListener.buildActivityJson(activity));
+                (ViewConfiguration.getDoubleTapTimeout() >> 16) - 105568747).intern(), AppStateEventReporter.buildActivityJson(activity));
         counter = (seed + 75) % 128;
     }
 }

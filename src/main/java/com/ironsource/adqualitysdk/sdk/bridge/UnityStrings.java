@@ -17,14 +17,14 @@ public final class UnityStrings extends ConfigProvider2 {
    private static char[] table = new char[]{};
 
    @Override
-   public final SettingsHolder createSettings() {
-      UnityHolder settings = new UnityHolder(getDefaultString());
+   public final BaseAdapter getProvider() {
+      UnityHolder settings = new UnityHolder(getPackageName());
       state = (offset + 31) % 128;
       return settings;
    }
 
    @Override
-   public final String getLabel() {
+   public final String getClassName() {
       state = (offset + 109) % 128;
       String label = decode(null, 127 - TextUtils.indexOf("", "", 0), null,
               "")
@@ -39,7 +39,7 @@ public final class UnityStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final String getDefaultString() {
+   public final String getPackageName() {
       int next = offset + 69;
       state = next % 128;
       return decode(null,
@@ -49,7 +49,7 @@ public final class UnityStrings extends ConfigProvider2 {
    }
 
    @Override
-   public final Class getClassValue() {
+   public final Class getTargetClass() {
       int next = (offset = (state + 31) % 128) + 53;
       state = next % 128;
       if (next % 2 == 0) {
@@ -135,8 +135,8 @@ public final class UnityStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final SettingsHolder createSettings() {
-         UnityHolder.Sub settings = new UnityHolder.Sub(getDefaultString());
+      public final BaseAdapter getProvider() {
+         UnityHolder.Sub settings = new UnityHolder.Sub(getPackageName());
          int next = state + 47;
          seed = next % 128;
          if (next % 2 == 0) {
@@ -147,7 +147,7 @@ public final class UnityStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final String getLabel() {
+      public final String getClassName() {
          int next = state + 75;
          seed = next % 128;
          if (next % 2 == 0) {
@@ -166,7 +166,7 @@ public final class UnityStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final String getDefaultString() {
+      public final String getPackageName() {
          int next = state + 97;
          seed = next % 128;
          int length;
@@ -183,7 +183,7 @@ public final class UnityStrings extends ConfigProvider2 {
       }
 
       @Override
-      public final Class getClassValue() {
+      public final Class getTargetClass() {
          state = (seed + 93) % 128;
          if (checkFlag()) {
             seed = (state + 117) % 128;

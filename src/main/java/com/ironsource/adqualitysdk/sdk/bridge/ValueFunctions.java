@@ -95,7 +95,7 @@ public final class ValueFunctions extends ArgReader {
                 defaultValue = getArg(args, 3, Object.class);
                 break;
         }
-        FieldCache cache = RegistrySingleton.getInstance().getFieldCache();
+        ConfigReader cache = RegistrySingleton.getInstance().getFieldCache();
 
         return ConfigReader.readValue(sourceClass, sourceObject, searchCriteria, defaultValue);
     }

@@ -10,7 +10,7 @@ public final class VariableExpression extends Expression {
 
     public VariableExpression(String name, EvalContext context) {
         super(context);
-        this.name = NameUtils.normalize(name);
+        this.name = KeyCodec.intern(name);
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class VariableExpression extends Expression {
         try {
             evalResult = new EvalResult(dataStore.lookup(getName()));
         } catch (Exception e) {
-            AdUnitHandler adUnitHandler = bridge.findAdUnit(getName());
-            if (adUnitHandler != null) {
-                return new EvalResult(adUnitHandler);
+            Callable callable = bridge.findAdUnit(getName());
+            if (callable != null) {
+                return new EvalResult(callable);
             }
             String sessionKey = bridge.getSessionKey();
             StringBuilder sb = new StringBuilder();

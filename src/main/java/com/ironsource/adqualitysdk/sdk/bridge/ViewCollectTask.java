@@ -19,7 +19,7 @@ final class ViewCollectTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() throws Exception {
         owner.trackedViews.clear();
 
         ClickRecord.collectViews(activity, view, owner.targetClass, owner.config.trackFocus, owner.config.viewTypes, owner.config.allowedClasses, owner.trackedViews);
@@ -28,7 +28,7 @@ final class ViewCollectTask extends BaseTask {
 
         List<View> views = new ArrayList<>(owner.trackedViews);
         if (owner.config.checkVisibility)
-            MainThreadPoster.dispatch(new ResultDispatchTask(this, views));
+            MainThreadPoster.post(new ResultDispatchTask(this, views));
         else
             owner.trackViews(views);
     }

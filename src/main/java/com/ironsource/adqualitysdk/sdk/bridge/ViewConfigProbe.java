@@ -25,7 +25,7 @@ public final class ViewConfigProbe extends BaseAdapter {
     }
 
     @Override
-    public final String getProbeName() {
+    public final String getSdkVersion() {
         int t = uid + 117;
         pulse = t % 128;
         int p = 0 << 3 ^ 1;
@@ -52,7 +52,7 @@ public final class ViewConfigProbe extends BaseAdapter {
         return out;
     }
     @Override
-    final Map<String, BaseAdapter.Handler2> getFunctions() {
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> m = new HashMap<String, BaseAdapter.Handler2>();
         int t = uid;
         pulse = (t + 47) % 128;
@@ -61,7 +61,7 @@ public final class ViewConfigProbe extends BaseAdapter {
     }
 
     @Override
-    final Class findClass(String className) {
+    final Class resolveClass(String className) {
         uid = (pulse + 19) % 128;
         pulse = (uid + 29) % 128;
         return null;
@@ -70,7 +70,7 @@ public final class ViewConfigProbe extends BaseAdapter {
     // Shifts each char, optionally rotates the result by n positions and optionally reverses it.
     private static String decodeText(String t, int l, boolean b, int n, int q) {
         char[] value = (t != null) ? t.toCharArray() : null;
-        synchronized (SharedState.LOCK) {
+        synchronized (SharedState.lock) {
             char[] out = new char[l];
 
 

@@ -9,7 +9,7 @@ public class ViewEventAdapter implements WebEventListener {
     public void onClickInView(JSONObject data, View view, Activity activity) {
     }
 
-    public void onLoadWithExtraInView(JSONObject data, View view, Object extra, Activity activity) {
+    public void onHideWithExtraInView(JSONObject data, View view, Object extra, Activity activity) {
     }
 
     public void onCloseInView(JSONObject data, View view, Activity activity) {
@@ -34,22 +34,22 @@ public class ViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onClose(JSONObject data, Object target, Object host) {
-        onShowInView(data, (View) target, (Activity) host);
-    }
-
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
-    public void onShow(JSONObject data, Object target, Object host) {
-        onLoadInView(data, (View) target, (Activity) host);
-    }
-
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
-    public void onLoad(JSONObject data, Object target, Object host) {
         onCloseInView(data, (View) target, (Activity) host);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
+    public void onShow(JSONObject data, Object target, Object host) {
+        onShowInView(data, (View) target, (Activity) host);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
+    public void onLoad(JSONObject data, Object target, Object host) {
+        onLoadInView(data, (View) target, (Activity) host);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onHideWithExtra(JSONObject data, Object target, Object extra, Object host) {
-        onLoadWithExtraInView(data, (View) target, extra, (Activity) host);
+        onHideWithExtraInView(data, (View) target, extra, (Activity) host);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
@@ -62,11 +62,11 @@ public class ViewEventAdapter implements WebEventListener {
         onClickInView(data, (View) target, (Activity) host);
     }
 
-    public void onCloseWithExtraInView(JSONObject data, View view, Object extra, Activity activity) {
+    public void onClickWithExtraInView(JSONObject data, View view, Object extra, Activity activity) {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
-    public void onLoadWithExtra(JSONObject data, Object target, Object extra, Object host) {
-        onCloseWithExtraInView(data, (View) target, extra, (Activity) host);
+    public void onClickWithExtra(JSONObject data, Object target, Object extra, Object host) {
+        onClickWithExtraInView(data, (View) target, extra, (Activity) host);
     }
 }

@@ -97,7 +97,7 @@ public final class ViewListenerManager {
         final ViewListenerManager self = this;
         BaseTask notifyTask = new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() throws Exception {
                 for(View view : self.attachedViews) {
                     visitor.onViewAppeared(view);
                 }

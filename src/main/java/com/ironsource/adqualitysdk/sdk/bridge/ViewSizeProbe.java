@@ -28,7 +28,7 @@ public final class ViewSizeProbe extends BaseAdapter {
     }
 
     @Override
-    public final String getProbeName() {
+    public final String getSdkVersion() {
         cursor = (uid + 69) % 128;
         int val0 = View.resolveSizeAndState(0, 0, 0);
         String out = decodeString(
@@ -42,14 +42,14 @@ public final class ViewSizeProbe extends BaseAdapter {
         return out;
     }
     @Override
-    final Map<String, BaseAdapter.Handler2> getFunctions() {
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> m = new HashMap<String, BaseAdapter.Handler2>();
         cursor = (uid + 51) % 128;
         return m;
     }
 
     @Override
-    final Class findClass(String name) {
+    final Class resolveClass(String name) {
         cursor = (uid + 55) % 128;
         int t = cursor + 85;
         uid = t % 128;

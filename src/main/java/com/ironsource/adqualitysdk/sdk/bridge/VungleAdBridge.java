@@ -96,48 +96,48 @@ public final class VungleAdBridge extends BaseAdapter {
     }
 
     @Override
-    final Map<String, BaseAdapter.Handler2> buildHandlerMap() {
+    final Map<String, BaseAdapter.Handler2> createHandlers() {
         Map<String, BaseAdapter.Handler2> hashMap = new HashMap<>();
         VungleAdBridge self = this;
         hashMap.put(decodeString("", (byte) KeyEvent.getModifierMetaStateMask() + 10).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readAdUnit((AdPayload) list.get(0));
             }
         });
         hashMap.put(decodeString("", TextUtils.indexOf("", "", 0, 0) + 8).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readAppId((AppNode) list.get(0));
             }
         });
         hashMap.put(decodeString("", View.resolveSize(0, 0) + 26).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readUrl((AdPayload.CacheableReplacement) list.get(0));
             }
         });
         hashMap.put(decryptString(new int[]{}, "", true).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readCampaign((AdPayload.AdUnit) list.get(0));
             }
         });
         hashMap.put(decodeString("", 14 - KeyEvent.getDeadChar(0, 0)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readReferenceId((Placement) list.get(0));
             }
         });
         hashMap.put(decryptString(new int[]{}, "", false).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readTemplateSettings((AdPayload.AdUnit) list.get(0));
             }
         });
         hashMap.put(decryptString(new int[]{}, "", false).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> list, ScriptCallback scriptCallback) {
+            public final Object invoke(List<Object> list, ScriptCallback scriptCallback) {
                 return VungleAdBridge.readRewarded((Placement) list.get(0));
             }
         });
@@ -177,7 +177,7 @@ public final class VungleAdBridge extends BaseAdapter {
         currentState = (lastState + 75) % 128;
         String readField;
         try {
-            readField = RegistrySingleton.getInstance().getFieldCache().readField(BuildConfig.class, decryptString(new int[]{}, "", true).intern());
+            readField = RegistrySingleton.getInstance().getFieldCache().lookupString(BuildConfig.class, decryptString(new int[]{}, "", true).intern());
         } catch (Throwable unused) {
             return null;
         }
@@ -267,7 +267,7 @@ public final class VungleAdBridge extends BaseAdapter {
     }
 
     @Override
-    final Class classForName(String s) {
+    final Class resolveClass(String s) {
         int hashCode = s.hashCode();
         int index = 0;
         switch (hashCode) {

@@ -74,7 +74,7 @@ public final class VungleClassResolver extends BaseAdapter {
 
         criteria = FieldFinder.newCriteriaBuilder()
                 .setTargetType(String.class)
-                .requireModifiers(8)
+                .toggleModifiers(8)
                 .excludeModifiers(16)
                 .build();
 
@@ -114,7 +114,7 @@ public final class VungleClassResolver extends BaseAdapter {
     }
 
     @Override
-    public final String getSuffix() {
+    public final String getSdkVersion() {
         int i = stateB + 73;
         stateA = i % 128;
         if (i % 2 == 0) {
@@ -138,10 +138,10 @@ public final class VungleClassResolver extends BaseAdapter {
     }
 
     @Override
-    final Map<String, MethodHandler> buildHandlers() {
-        Map<String, MethodHandler> handlers = new HashMap<>();
+    final Map<String, Handler2> createHandlers() {
+        Map<String, Handler2> handlers = new HashMap<>();
         String init = decryptSimple("", TextUtils.indexOf("", "", 0, 0) + 2099).intern();
-        handlers.put(init, new MethodHandler() {
+        handlers.put(init, new Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return loadPlacement((Repository) args.get(0), (String) args.get(1));
@@ -149,7 +149,7 @@ public final class VungleClassResolver extends BaseAdapter {
         });
 
         init = decryptText("", (char) (42944 - TextUtils.getCapsMode("", 0, 0)), "", ViewConfiguration.getScrollBarSize() >> 8, "").intern();
-        handlers.put(init, new MethodHandler() {
+        handlers.put(init, new Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return isIncentivized((Placement) args.get(0));
@@ -157,7 +157,7 @@ public final class VungleClassResolver extends BaseAdapter {
         });
 
         init = decryptSimple("", View.resolveSizeAndState(0, 0, 0) + 23081).intern();
-        handlers.put(init, new MethodHandler() {
+        handlers.put(init, new Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return getAdMarketId((Advertisement) args.get(0));
@@ -165,7 +165,7 @@ public final class VungleClassResolver extends BaseAdapter {
         });
 
         init = decryptText("", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", KeyEvent.normalizeMetaState(0) + 343612716, "").intern();
-        handlers.put(init, new MethodHandler() {
+        handlers.put(init, new Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return getCampaign((Advertisement) args.get(0));
@@ -173,7 +173,7 @@ public final class VungleClassResolver extends BaseAdapter {
         });
 
         init = decryptSimple("", (KeyEvent.getMaxKeyCode() >> 16) + 47869).intern();
-        handlers.put(init, new MethodHandler() {
+        handlers.put(init, new Handler2() {
             @Override
             public final Object invoke(List<Object> args, ScriptCallback callback) {
                 return getDownloadableUrls((Advertisement) args.get(0));

@@ -13,7 +13,7 @@ public interface WebEventListener<K, T> {
 
     void onLoad(JSONObject options, K view, T extra);
 
-    void onLoadWithExtra(JSONObject options, K view, Object extra, T activity);
+    void onClickWithExtra(JSONObject options, K view, Object extra, T activity);
 
     void onShow(JSONObject options, K view, T extra);
 

@@ -14,7 +14,7 @@ public class WebViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onShow(JSONObject data, Object target, Object host) {
-        onClickInWebView(data, (WebView) target, (Activity) host);
+        onShowInWebView(data, (WebView) target, (Activity) host);
     }
 
     public void onClickInWebView(JSONObject data, WebView webView, Activity activity) {
@@ -22,10 +22,10 @@ public class WebViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onHideWithExtra(JSONObject data, Object target, Object extra, Object host) {
-        onLoadWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
+        onHideWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
     }
 
-    public void onLoadWithExtraInWebView(JSONObject data, WebView webView, Object extra, Activity activity) {
+    public void onShowWithExtraInWebView(JSONObject data, WebView webView, Object extra, Activity activity) {
     }
 
     public void onLoadInWebView(JSONObject data, WebView webView, Activity activity) {
@@ -33,7 +33,7 @@ public class WebViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onClose(JSONObject data, Object target, Object host) {
-        onHideInWebView(data, (WebView) target, (Activity) host);
+        onCloseInWebView(data, (WebView) target, (Activity) host);
     }
 
     public void onCloseInWebView(JSONObject data, WebView webView, Activity activity) {
@@ -41,12 +41,12 @@ public class WebViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onLoad(JSONObject data, Object target, Object host) {
-        onCloseInWebView(data, (WebView) target, (Activity) host);
+        onLoadInWebView(data, (WebView) target, (Activity) host);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onShowWithExtra(JSONObject data, Object target, Object extra, Object host) {
-        onHideWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
+        onShowWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
     }
 
     public void onHideWithExtraInWebView(JSONObject data, WebView webView, Object extra, Activity activity) {
@@ -54,19 +54,19 @@ public class WebViewEventAdapter implements WebEventListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onHide(JSONObject data, Object target, Object host) {
-        onShowInWebView(data, (WebView) target, (Activity) host);
+        onHideInWebView(data, (WebView) target, (Activity) host);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
     public void onClick(JSONObject data, Object target, Object host) {
-        onLoadInWebView(data, (WebView) target, (Activity) host);
+        onClickInWebView(data, (WebView) target, (Activity) host);
     }
 
-    public void onCloseWithExtraInWebView(JSONObject data, WebView webView, Object extra, Activity activity) {
+    public void onClickWithExtraInWebView(JSONObject data, WebView webView, Object extra, Activity activity) {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebEventListener
-    public void onLoadWithExtra(JSONObject data, Object target, Object extra, Object host) {
-        onCloseWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
+    public void onClickWithExtra(JSONObject data, Object target, Object extra, Object host) {
+        onClickWithExtraInWebView(data, (WebView) target, extra, (Activity) host);
     }
 }

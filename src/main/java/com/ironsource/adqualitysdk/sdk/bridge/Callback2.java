@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Called by {@link VisibilityPoller} on every frame while it polls.
+ */
+public interface Callback2 {
+    void onUpdate();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ads SDK (an ad service, not rebuilt here): the project only names it (class literal or type).
+package com.bytedance.sdk.openadsdk.core.bannerexpress;
+
+public class BannerExpressVideoView {
+}

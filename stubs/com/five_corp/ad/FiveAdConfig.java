@@ -1,0 +1,6 @@
+// Stand-in for the FiveAd ads SDK (an ad service, not rebuilt here): only the members this project calls.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public String appId;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Fyber Inneractive ads SDK (an ad service, not rebuilt here): only the members this project calls.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdViewUnitController {
+    private InneractiveAdSpot adSpot;
+
+    public InneractiveAdSpot getAdSpot() {
+        return adSpot;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber Inneractive ads SDK (an ad service, not rebuilt here): the project only names it (class literal or type).
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdViewVideoContentController {
+}

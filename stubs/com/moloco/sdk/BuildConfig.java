@@ -1,0 +1,5 @@
+// Stand-in for the Moloco ads SDK (an ad service, not rebuilt here): the project names it; its version field is read by an encoded name, so it cannot be written here.
+package com.moloco.sdk;
+
+public class BuildConfig {
+}

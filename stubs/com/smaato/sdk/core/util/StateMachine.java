@@ -1,0 +1,7 @@
+// Stand-in for the Smaato ads SDK (an ad service, not rebuilt here): only the members this project calls.
+package com.smaato.sdk.core.util;
+
+public class StateMachine {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Smaato ads SDK (an ad service, not rebuilt here): only the members this project calls.
+package com.smaato.sdk.video.vast.model;
+
+import java.util.List;
+
+public class VideoClicks {
+    public VastBeacon clickThrough;
+    public List<VastBeacon> clickTrackings;
+}

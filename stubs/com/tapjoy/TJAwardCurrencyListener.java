@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy offerwall SDK (an ad service, not rebuilt here): the project only names it (class literal or type).
+package com.tapjoy;
+
+public interface TJAwardCurrencyListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tapjoy offerwall SDK (an ad service, not rebuilt here): only the members this project calls.
+package com.tapjoy;
+
+public class TJSplitWebView {
+    private String lastUrl;
+
+    public String getLastUrl() {
+        return lastUrl;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK (not rebuilt here): the project only uses it as a class literal to check the SDK is present.
+package com.unity3d.services.ads.adunit;
+
+public class AdUnitActivity {
+}

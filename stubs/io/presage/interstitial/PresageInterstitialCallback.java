@@ -1,0 +1,5 @@
+// Stand-in for the Ogury Presage ads SDK (an ad service, not rebuilt here): the project only names it (class literal or type).
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+}
