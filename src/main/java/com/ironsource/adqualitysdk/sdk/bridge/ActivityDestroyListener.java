@@ -15,7 +15,7 @@ final class ActivityDestroyListener extends ActivityCallbacks {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        MainThreadPoster.post(new ActivityDestroyTask() {
+        MainThreadPoster.post(new BaseTask() {
             @Override
             public final void execute() throws Exception {
                 if (ActivityDestroyListener.this.revenueReporter.revenueReported) {

@@ -43,17 +43,7 @@ public final class ActivityLifecycleMonitor {
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
-            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                activityLifecycleMonitor.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityStarted(Activity activity) {
-                activityLifecycleMonitor.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override // android.app.Application.ActivityLifecycleCallbacks
-            public void onActivityStopped(Activity activity) {
                 activityLifecycleMonitor.handler.removeCallbacksAndMessages(null);
             }
         };

@@ -44,7 +44,7 @@ public final class AdQualityClockProvider extends ConfigProvider2 {
 
     @Override
     public final BaseAdapter getProvider() {
-        ClockFactory clockFactory = new ClockFactory(getPackageName());
+        ThreadIdProbe clockFactory = new ThreadIdProbe(getPackageName());
         int i = counter + 125;
         phase = i % 128;
         if (i % 2 == 0) {

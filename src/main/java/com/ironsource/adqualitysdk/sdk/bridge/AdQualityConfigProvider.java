@@ -29,7 +29,7 @@ public final class AdQualityConfigProvider extends ConfigProvider2 {
 
     @Override
     public final BaseAdapter getProvider() {
-        AdQualityFactory adQualityFactory = new AdQualityFactory(getPackageName());
+        ThreadPriorityProbe adQualityFactory = new ThreadPriorityProbe(getPackageName());
         int i = phase + 41;
         counter = i % 128;
         if (i % 2 != 0) {

@@ -100,7 +100,7 @@ final class AdRequestData$18 extends BaseTask {
             }
 
             @Override
-            public final void onSessionStarted() {
+            public final void execute() {
                 int i2 = 19;
                 state = (counterA + 39) % 128;
                 AdRequestData.applyConfig(this.outer.outer, ExecutorConfig.getInstance().getSettings());

@@ -32,7 +32,7 @@ public final class ClickRecord extends BaseTracker {
     private ClickOptions viewFilter;
     private View.OnLayoutChangeListener layoutListener;
 
-    private final Map<WebView, BaseViewSession> webViewSessions = new WeakHashMap<>();
+    private final Map<WebView, JsWebViewBridge> webViewSessions = new WeakHashMap<>();
     private final Map<View, ClickRecord> attachedViews = new WeakHashMap<>();
     private final Map<View, View.OnLayoutChangeListener> layoutListeners = new WeakHashMap<>();
 
@@ -87,7 +87,6 @@ public final class ClickRecord extends BaseTracker {
     }
 
     final void stop() {
-        onViewReady(null);
         ViewListenerManager.getInstance().removeListener(lifecycleListener);
         final Set<View> views = new HashSet<>(layoutListeners.keySet());
         layoutListeners.clear();
@@ -152,13 +151,13 @@ public final class ClickRecord extends BaseTracker {
 
         lifecycleListener = new ViewVisitor() {
             @Override
-            public final void onViewAttached(View view) {
+            public final void onViewAppeared(View view) {
                 view.addOnLayoutChangeListener(layoutListener);
                 layoutListeners.put(view, layoutListener);
             }
 
             @Override
-            public final void onViewDetached(View view) {
+            public final void onViewDisappeared(View view) {
                 view.removeOnLayoutChangeListener(layoutListener);
                 layoutListeners.remove(view);
             }
@@ -264,8 +263,8 @@ public final class ClickRecord extends BaseTracker {
                                         -259277570 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "", "", "\0\0\0\0").intern())),
                                 config.trackHover, config.trackLongPress, config.trackNavigation);
                         session.setEventListener(createDispatcher());
-                        session.attach(webView);
-                        session.setId(Integer.toHexString(webView.hashCode()));
+                        session.trackView(webView);
+                        session.setBaseUrl(Integer.toHexString(webView.hashCode()));
                         attachedViews.put(webView, this);
                     }
                 }
@@ -275,7 +274,7 @@ public final class ClickRecord extends BaseTracker {
 
     private WebEventListener<WebView, Activity> createDispatcher() {
 
-        return new WebBridge.Callback() {
+        return new SessionManager.Callback() {
             @Override
             public final void onShow(JSONObject event, Object view, Object context) {
                 ClickRecord.this.onShow(event, (WebView) view, (Activity) context);
@@ -302,18 +301,18 @@ public final class ClickRecord extends BaseTracker {
             }
 
             @Override
-            public final void onShow(JSONObject event, Object webView, Object extra, Object context) {
-                ClickRecord.this.onShow(event, (WebView) webView, extra, (Activity) context);
+            public final void onShowWithExtra(JSONObject event, Object webView, Object extra, Object context) {
+                ClickRecord.this.onShowWithExtra(event, (WebView) webView, extra, (Activity) context);
             }
 
             @Override
-            public final void onHide(JSONObject event, Object webView, Object extra, Object context) {
-                ClickRecord.this.onHide(event, (WebView) webView, extra, (Activity) context);
+            public final void onHideWithExtra(JSONObject event, Object webView, Object extra, Object context) {
+                ClickRecord.this.onHideWithExtra(event, (WebView) webView, extra, (Activity) context);
             }
 
             @Override
-            public final void onClose(JSONObject event, Object webView, Object extra, Object context) {
-                ClickRecord.this.onClose(event, (WebView) webView, extra, (Activity) context);
+            public final void onClickWithExtra(JSONObject event, Object webView, Object extra, Object context) {
+                ClickRecord.this.onClickWithExtra(event, (WebView) webView, extra, (Activity) context);
             }
         };
     }

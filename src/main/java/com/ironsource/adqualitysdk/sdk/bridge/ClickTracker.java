@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Public entry point that hands requests to the underlying
- * {@link TrackingService}. Once {@link #start()} has been called, further
+ * {@link TrackingService}. Once {@link #shutdown()} has been called, further
  * requests are rejected with a log message.
  */
 public final class ClickTracker {
@@ -136,10 +136,10 @@ public final class ClickTracker {
     }
 
     /**
-     * Initialises the tracking service and marks this tracker as started;
+     * Resets the tracking service and shuts this tracker down;
      * afterwards {@link #dispatch(Callback, Loader)} only logs and returns.
      */
-    public final void start() {
+    public final void shutdown() {
         ClickTracker.lastValue = (ClickTracker.sequence + 89) % 128;
         this.service.initialize();
         this.started = true;
@@ -194,7 +194,7 @@ public final class ClickTracker {
 
     /**
      * Schedules a {@link LoadTask} for the given {@link Loader}, unless the
-     * tracker has been started, in which case a warning is logged instead.
+     * tracker has been shut down, in which case a warning is logged instead.
      *
      * @param callback callback invoked with the result or error
      * @param loader   implementation used to produce the response

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
+public final class CompletionListenerWrapper extends ValueHolder<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
     private CompletionCallback callback;
     private static int cursor;
     private static int sequence;

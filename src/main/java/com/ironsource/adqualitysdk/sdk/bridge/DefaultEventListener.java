@@ -54,13 +54,13 @@ final class DefaultEventListener implements WebViewEventListener {
         }
         if (command.equals(decodeXor("", TextUtils.indexOf("", '0') + 20850).intern())) {
             JSONObject jSONObject = JsWebViewBridge.parseQuery(query);
-            this.bridge.onLoadWithState(jSONObject, view, this.bridge.getSessionState(), this.bridge.wrapView(view));
+            this.bridge.onHideWithExtra(jSONObject, view, this.bridge.getSessionState(), this.bridge.wrapView(view));
             return;
         }
         if (command.equals(decodeCipher(Color.red(0) + 127, null, null, "").intern())) {
             JSONObject jSONObject = JsWebViewBridge.parseQuery(query);
             jSONObject.remove(Constants.EXTRA_KEY);
-            this.bridge.onEvent(jSONObject, view, this.bridge.wrapView(view));
+            this.bridge.onLoad(jSONObject, view, this.bridge.wrapView(view));
             return;
         }
         if (command.equals(decodeXor("", View.getDefaultSize(0, 0) + 19447).intern())) {

@@ -11,6 +11,6 @@ final class EvaluateScriptTask extends BaseTask {
 
     @Override
     public void execute() throws Exception {
-        ViewUtils.evaluateScript(this.outer.webView, this.script);
+        ViewFinder.evaluateScript(this.outer.webView, this.script);
     }
 }

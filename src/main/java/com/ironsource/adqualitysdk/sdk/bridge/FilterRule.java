@@ -46,7 +46,7 @@ public final class FilterRule {
         if (condition != null) {
             final List<Object> argsWithField = new ArrayList<>(boundArgs);
             argsWithField.add(0, matchField);
-            return condition.call(scope, bridge, argsWithField).isSuccess();
+            return condition.call(scope, bridge, argsWithField).isTrue();
         }
 
         return true;

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class InfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
+public final class InfoListenerWrapper extends ValueHolder<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
     private InfoCallback callback;
     private static int cursor;
     private static int phase;

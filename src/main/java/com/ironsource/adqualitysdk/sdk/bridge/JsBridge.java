@@ -842,7 +842,7 @@ public class JsBridge {
                     if (isWeb == entry.isTrackEnabled()) {
                         flowCounter = (flowIndex + 113) % 128;
                         if (checkEnabled == entry.isClickEnabled()) {
-                            if (LogConfigHolder.getInstance().isEnabled()) {
+                            if (LogConfigHolder.getInstance().isDebugEnabled()) {
                                 int i = flowCounter + 85;
                                 flowIndex = i % 128;
                                 if (i % 2 != 0) {

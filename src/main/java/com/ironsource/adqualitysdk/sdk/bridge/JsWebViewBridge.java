@@ -40,7 +40,7 @@ public abstract class JsWebViewBridge<T> extends BaseTracker implements View.OnL
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTracker
-    public final String getBaseUrl(Object obj) {
+    public final String describe(Object obj) {
         return this.baseUrl;
     }
 
@@ -52,7 +52,7 @@ public abstract class JsWebViewBridge<T> extends BaseTracker implements View.OnL
         return webViewSession.getWebView();
     }
 
-    final SessionState.Snapshot getSessionState() {
+    final WebViewHookListener getSessionState() {
         WebViewSession webViewSession = this.primarySession;
         if (webViewSession != null) {
             return webViewSession.getState();
@@ -90,7 +90,7 @@ public abstract class JsWebViewBridge<T> extends BaseTracker implements View.OnL
         if (!this.reportMain || !webViewSession.isLoaded()) {
             return;
         }
-        if (!ViewUtils.isAttached(view)) {
+        if (!ViewFinder.isAttached(view)) {
             webViewSession.attachWebViewClient();
         }
         injectInto(view);

@@ -13,6 +13,6 @@ final class LoadScriptTask extends BaseTask {
 
     @Override
     public void execute() throws Exception {
-        MainThreadPoster.post(new EvaluateScriptTask(this, JsInjector.access$14700(this.owner)));
+        MainThreadPoster.post(new EvaluateScriptTask(this, this.owner.getScript()));
     }
 }

@@ -148,90 +148,89 @@ public class MethodCriteria extends SearchOptions {
 
         @Override
         public final Object execute(String funcName, List<Object> args, ScriptCallback externalFuncListener) {
-            while (true) {
-                switch (funcName.hashCode()) {
-                    case -2020212392:
-                        if (funcName.equals(decodeTea("",
-                                20 - ExpandableListView.getPackedPositionChild(0L)).intern())) {
-                            return addParameterType(ArgReader.getArg(args, 0, Class.class));
-                        }
-                        continue;
-                    case -600792781:
-                        if (funcName.equals(decodeXor("",
-                                (android.os.Process.myTid() >> 22) + 35381).intern())) {
-                            flowState = (flowKey + 69) % 128;
-                            return setLimit(ArgReader.getArg(args, 0, Integer.class));
-                        }
-                        continue;
-                    case 94094958:
-                        if (funcName.equals(decodeTea("", TextUtils.indexOf("", '0') + 6).intern())) {
-                            return build();
-                        }
-                        continue;
-                    case 108404047:
-                        if (funcName.equals(decodeXor("", View.MeasureSpec.getSize(0) + 10831).intern())) {
-                            flowState = (flowKey + 97) % 128;
-                            MethodCriteriaBuilder builder = reset();
-                            int next = flowKey + 65;
-                            flowState = next % 128;
-                            if (next % 2 != 0) {
-                                int crash = 96 / 0;
-                            }
-                            return builder;
-                        }
-                        continue;
-                    case 132643084:
-                        if (funcName.equals(decodeTea("",
-                                21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
-                            flowState = (flowKey + 75) % 128;
-                            return setParamCount(ArgReader.getArg(args, 0, Integer.class));
-                        }
-                        continue;
-                    case 200590504:
-                        if (funcName.equals(decodeTea("",
-                                (ViewConfiguration.getPressedStateDuration() >> 16) + 24).intern())) {
-                            return setExactReturn(ArgReader.getArg(args, 0, Boolean.class));
-                        }
-                        continue;
-                    case 387034026:
-                        if (funcName.equals(decodeTea("",
-                                18 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
-                            return setSearchSuper(ArgReader.getArg(args, 0, Boolean.class),
-                                    args.size() > 1 ? ArgReader.getArg(args, 1, Integer.class) : -1);
-                        }
-                        continue;
-                    case 391966482: {
-                        long threadTime = SystemClock.currentThreadTimeMillis();
-                        if (funcName.equals(decodeTea("",
-                                Long.compare(threadTime, -1L) + 20).intern())) {
-                            flowKey = (flowState + 119) % 128;
-                            return requireModifiers(ArgReader.getArg(args, 0, Integer.class));
-                        }
-                        continue;
+            switch (funcName.hashCode()) {
+                case -2020212392:
+                    if (funcName.equals(decodeTea("",
+                            20 - ExpandableListView.getPackedPositionChild(0L)).intern())) {
+                        return addParameterType(ArgReader.getArg(args, 0, Class.class));
                     }
-                    case 393987200:
-                        if (funcName.equals(decodeXor("",
-                                22901 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
-                            return setReturnType(ArgReader.getArg(args, 0, Class.class));
+                    break;
+                case -600792781:
+                    if (funcName.equals(decodeXor("",
+                            (android.os.Process.myTid() >> 22) + 35381).intern())) {
+                        flowState = (flowKey + 69) % 128;
+                        return setLimit(ArgReader.getArg(args, 0, Integer.class));
+                    }
+                    break;
+                case 94094958:
+                    if (funcName.equals(decodeTea("", TextUtils.indexOf("", '0') + 6).intern())) {
+                        return build();
+                    }
+                    break;
+                case 108404047:
+                    if (funcName.equals(decodeXor("", View.MeasureSpec.getSize(0) + 10831).intern())) {
+                        flowState = (flowKey + 97) % 128;
+                        MethodCriteriaBuilder builder = reset();
+                        int next = flowKey + 65;
+                        flowState = next % 128;
+                        if (next % 2 != 0) {
+                            int crash = 96 / 0;
                         }
-                        continue;
-                    case 1423210564:
-                        if (funcName.equals(decodeXor("",
-                                57349 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
-                            return excludeModifiers(ArgReader.getArg(args, 0, Integer.class));
-                        }
-                        continue;
-                    case 1773646829:
-                        if (funcName.equals(decodeXor("",
-                                52879 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
-                            flowState = (flowKey + 21) % 128;
-                            return setParameterTypes(ArgReader.getArg(args, 0, List.class));
-                        }
-                        continue;
-                    default:
-                        continue;
+                        return builder;
+                    }
+                    break;
+                case 132643084:
+                    if (funcName.equals(decodeTea("",
+                            21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
+                        flowState = (flowKey + 75) % 128;
+                        return setParamCount(ArgReader.getArg(args, 0, Integer.class));
+                    }
+                    break;
+                case 200590504:
+                    if (funcName.equals(decodeTea("",
+                            (ViewConfiguration.getPressedStateDuration() >> 16) + 24).intern())) {
+                        return setExactReturn(ArgReader.getArg(args, 0, Boolean.class));
+                    }
+                    break;
+                case 387034026:
+                    if (funcName.equals(decodeTea("",
+                            18 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
+                        return setSearchSuper(ArgReader.getArg(args, 0, Boolean.class),
+                                args.size() > 1 ? ArgReader.getArg(args, 1, Integer.class) : -1);
+                    }
+                    break;
+                case 391966482: {
+                    long threadTime = SystemClock.currentThreadTimeMillis();
+                    if (funcName.equals(decodeTea("",
+                            Long.compare(threadTime, -1L) + 20).intern())) {
+                        flowKey = (flowState + 119) % 128;
+                        return requireModifiers(ArgReader.getArg(args, 0, Integer.class));
+                    }
+                    break;
                 }
+                case 393987200:
+                    if (funcName.equals(decodeXor("",
+                            22901 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
+                        return setReturnType(ArgReader.getArg(args, 0, Class.class));
+                    }
+                    break;
+                case 1423210564:
+                    if (funcName.equals(decodeXor("",
+                            57349 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
+                        return excludeModifiers(ArgReader.getArg(args, 0, Integer.class));
+                    }
+                    break;
+                case 1773646829:
+                    if (funcName.equals(decodeXor("",
+                            52879 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
+                        flowState = (flowKey + 21) % 128;
+                        return setParameterTypes(ArgReader.getArg(args, 0, List.class));
+                    }
+                    break;
+                default:
+                    break;
             }
+            return null;
         }
 
         private MethodCriteriaBuilder setExactReturn(boolean exactReturn) {

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Listener attached to the tracking service so that queued load tasks are
  * re-dispatched once the service reports it is ready.
  */
-final class ReadyCallback implements Listener {
+final class ReadyCallback implements TrackingService.Listener {
     private LoadTask loadTask;
     private Callback callback;
     private ClickTracker.Loader loader;

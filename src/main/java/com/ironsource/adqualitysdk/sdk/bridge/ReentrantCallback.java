@@ -20,7 +20,7 @@ final class ReentrantCallback implements Callback2 {
     }
 
     @Override
-    public final void invoke() {
+    public final void onUpdate() {
         items.add(0, this);
         handler.call(source, session, items);
         items.remove(0);

@@ -14,13 +14,13 @@ public final class SafeTouchListener extends ValueHolder<View.OnTouchListener> i
     private static int keyShift = 18;
     private static int keySeed = -2009839192;
     private static byte[] byteKeyTable = {};
-    private TouchInterceptor handler;
+    private Callback handler;
 
-    public interface TouchInterceptor {
+    public interface Callback {
         boolean intercept(SafeTouchListener wrapper, View view, MotionEvent event);
     }
 
-    public SafeTouchListener(View.OnTouchListener actualListener, TouchInterceptor handler2) {
+    public SafeTouchListener(View.OnTouchListener actualListener, Callback handler2) {
         super(actualListener);
         this.handler = handler2;
     }

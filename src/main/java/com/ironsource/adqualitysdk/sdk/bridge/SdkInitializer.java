@@ -174,7 +174,7 @@ final class SdkInitializer extends BaseTask {
 
             LogConfigHolder.setDeviceInfoCollector(this.holder, new DeviceInfoCollector(context, LogConfigHolder.getTrackerConfig(this.holder), LogConfigHolder.getSdkSettings(this.holder).getSessionTimeout()));
             final String userAgent = UserAgentProvider.getUserAgent(context);
-            ExecutorConfig.getInstance().addConfigListener(new SessionListener() {
+            ExecutorConfig.getInstance().addListener(new SessionListener() {
                 private SdkInitializer initializer = SdkInitializer.this;
 
                 private static boolean bytesMode = true;

@@ -45,7 +45,7 @@ public final class SessionHelper {
                     record.setViewLookup(sessionCallbacks);
                     record.update(censoredDevInfo);
                 }
-                record.setWebViewEventAdapter(webViewEventAdapter);
+                record.setEventListener(webViewEventAdapter);
                 record.setActivityCallbacks(activityCallbacks);
             }
         });
@@ -62,9 +62,9 @@ public final class SessionHelper {
                     record = new ClickRecord(censoredDevInfo, clickOptions);
                     clickRecords.put(key, record);
                 } else {
-                    record.update(censoredDevInfo, clickOptions);
+                    record.init(censoredDevInfo, clickOptions);
                 }
-                record.setViewEventAdapter(activityEventAdapter);
+                record.setEventListener(activityEventAdapter);
             }
         });
     }
@@ -101,7 +101,7 @@ public final class SessionHelper {
                 ArrayList<ClickRecord> updateList = new ArrayList(clickRecords.values());
                 clickRecords.clear();
                 for (ClickRecord record : updateList) {
-                    record.release();
+                    record.stop();
                 }
             }
         });

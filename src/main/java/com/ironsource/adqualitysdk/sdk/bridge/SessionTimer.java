@@ -41,7 +41,7 @@ final class SessionTimer {
 	SessionTimer(int type) {
 		this.type = type;
 
-		ExecutorConfig.getInstance().register(new SessionListener() {
+		ExecutorConfig.getInstance().addListener(new SessionListener() {
 			private static int tickCount;
 			private static int tickIndex = 1;
 			private static char k2 = '\uf547';
@@ -80,7 +80,7 @@ final class SessionTimer {
 			}
 
 			@Override
-			public final void onTick() {
+			public final void execute() {
 				tickCount = (tickIndex + 27) % 128;
 				SessionStats stats = ExecutorConfig.getInstance().getStats();
 				long elapsed = stats.getElapsed();

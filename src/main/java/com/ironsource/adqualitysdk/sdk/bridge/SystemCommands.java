@@ -73,10 +73,10 @@ public final class SystemCommands extends ArgReader {
         int flow = toggleIndex + 117;
         rotationIndex = flow % 128;
         if (flow % 2 != 0) {
-            ExecutorConfig.getInstance().getController().getStringValue();
+            ExecutorConfig.getInstance().getConfig().getStringValue();
             throw null;
         }
-        final String stringValue = ExecutorConfig.getInstance().getController().getStringValue();
+        final String stringValue = ExecutorConfig.getInstance().getConfig().getStringValue();
         toggleIndex = (rotationIndex + 69) % 128;
         return stringValue;
     }
@@ -112,7 +112,7 @@ public final class SystemCommands extends ArgReader {
 
     public static JSONObject getAdQualityConfig() {
         toggleIndex = (rotationIndex + 33) % 128;
-        final JSONObject config = ExecutorConfig.getInstance().getController().getConfig();
+        final JSONObject config = ExecutorConfig.getInstance().getConfig().getJson();
         rotationIndex = (toggleIndex + 11) % 128;
         return config;
     }
@@ -279,10 +279,10 @@ public final class SystemCommands extends ArgReader {
         int flow = toggleIndex + 125;
         rotationIndex = flow % 128;
         if (flow % 2 != 0) {
-            ExecutorConfig.getInstance().getController().getJsonValue();
+            ExecutorConfig.getInstance().getConfig().getJsonObject();
             throw null;
         }
-        return ExecutorConfig.getInstance().getController().getJsonValue();
+        return ExecutorConfig.getInstance().getConfig().getJsonObject();
     }
 
     public static double getDoubleSetting() {
@@ -338,7 +338,7 @@ public final class SystemCommands extends ArgReader {
     public static Object getSetting(final List<Object> list) {
         rotationIndex = (toggleIndex + 9) % 128;
         final String s = getArg(list, 0, String.class);
-        final Object value = ExecutorConfig.getInstance().getController().getValue(s);
+        final Object value = ExecutorConfig.getInstance().getConfig().getValue(s);
         int flow = toggleIndex + 111;
         rotationIndex = flow % 128;
         if (flow % 2 != 0) {
@@ -389,18 +389,18 @@ public final class SystemCommands extends ArgReader {
         toggleIndex = flow % 128;
         String name;
         List<Object> callbackArgs;
-        CallbackDispatcher dispatcher;
+        AdRequestData dispatcher;
         if (flow % 2 == 0) {
             name = getArg(list, 0, String.class);
             callbackArgs = getListArg(list, 1);
-            dispatcher = SdkCore.getInstance().getCallbackDispatcher();
+            dispatcher = LogConfigHolder.getAdRequestData(LogConfigHolder.getInstance());
             if (dispatcher != null) {
                 dispatcher.dispatch(name, callbackArgs);
             }
         } else {
             name = getArg(list, 0, String.class);
             callbackArgs = getListArg(list, 1);
-            dispatcher = SdkCore.getInstance().getCallbackDispatcher();
+            dispatcher = LogConfigHolder.getAdRequestData(LogConfigHolder.getInstance());
             if (dispatcher != null) {
                 dispatcher.dispatch(name, callbackArgs);
             }

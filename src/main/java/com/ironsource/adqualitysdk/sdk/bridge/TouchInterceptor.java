@@ -63,8 +63,8 @@ public final class TouchInterceptor {
             ViewVisitor created = new ViewVisitor() {
 
                 @Override
-                public final void visit(View view) {
-                    if (!LogConfigHolder.getInstance().isEnabled()) {
+                public final void onViewAppeared(View view) {
+                    if (!LogConfigHolder.getInstance().isShutDown()) {
                         if (view instanceof ViewGroup) {
                             ViewGroup group = (ViewGroup) view;
                             if (group.getContext() instanceof Activity) {
@@ -79,13 +79,13 @@ public final class TouchInterceptor {
                 }
 
                 @Override
-                public final void leave(View view) {
+                public final void onViewDisappeared(View view) {
                 }
             };
             this.visitor = created;
             ViewListenerManager manager = ViewListenerManager.getInstance();
             ViewVisitor registered = this.visitor;
-            manager.register(registered);
+            manager.addListener(registered);
             branchState = (branchSeed + 43) % 128;
         }
     }
@@ -117,7 +117,7 @@ public final class TouchInterceptor {
                 }
 
                 this.overlays.clear();
-                ViewListenerManager.getInstance().unregister(this.visitor);
+                ViewListenerManager.getInstance().removeListener(this.visitor);
                 this.visitor = null;
             }
 
@@ -347,10 +347,10 @@ public final class TouchInterceptor {
                 int step = branchSeed + 93;
                 branchState = step % 128;
                 if (step % 2 != 0) {
-                    LogConfigHolder.getInstance().isEnabled();
+                    LogConfigHolder.getInstance().isShutDown();
                     throw null;
                 }
-                if (!LogConfigHolder.getInstance().isEnabled()) {
+                if (!LogConfigHolder.getInstance().isShutDown()) {
                     try {
                         TouchInterceptor.this.attachTo(group, this);
                     } catch (Throwable e) {

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class TouchListenerWrapper implements SafeTouchListener.TouchInterceptor {
+final class TouchListenerWrapper implements SafeTouchListener.Callback {
 
-    final SafeTouchListener.TouchInterceptor interceptor;
+    final SafeTouchListener.Callback interceptor;
 
-    TouchListenerWrapper(SafeTouchListener.TouchInterceptor interceptor) {
+    TouchListenerWrapper(SafeTouchListener.Callback interceptor) {
         this.interceptor = interceptor;
     }
 

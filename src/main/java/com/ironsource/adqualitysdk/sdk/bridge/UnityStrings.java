@@ -129,7 +129,7 @@ public final class UnityStrings extends ConfigProvider2 {
       private static char[] table = new char[]{};
 
       private static boolean checkFlag() {
-         boolean registered = ProviderRegistry.providersByKey(new UnityStrings());
+         boolean registered = ProviderRegistry.isAvailable(new UnityStrings());
          state = (seed + 105) % 128;
          return registered;
       }

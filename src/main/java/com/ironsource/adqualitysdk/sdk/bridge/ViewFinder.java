@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,5 +138,39 @@ public final class ViewFinder {
             current = (View) current.getParent();
         }
         return current;
+    }
+
+    /** Whether the web view still has the client wrapper {@link WebViewHook} installed. */
+    public static boolean isAttached(WebView webView) {
+        return getWebViewClient(webView) instanceof WebViewClientWrapper;
+    }
+
+    public static WebViewClient getWebViewClient(WebView webView) {
+        return webView.getWebViewClient();
+    }
+
+    public static WebChromeClient getWebChromeClient(WebView webView) {
+        return webView.getWebChromeClient();
+    }
+
+    public static void evaluateScript(WebView webView, String script) {
+        webView.evaluateJavascript(script, null);
+    }
+
+    /**
+     * The web views, followed by those of the views that are web views and not yet in the list. The
+     * views may be null: a script lookup that fails returns null.
+     */
+    public static List<WebView> combine(List<WebView> webViews, List<? extends View> views) {
+        List<WebView> all = new ArrayList<>(webViews);
+        if (views == null) {
+            return all;
+        }
+        for (View view : views) {
+            if (view instanceof WebView && !all.contains(view)) {
+                all.add((WebView) view);
+            }
+        }
+        return all;
     }
 }

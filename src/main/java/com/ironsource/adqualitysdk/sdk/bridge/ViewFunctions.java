@@ -10,20 +10,20 @@ import java.util.List;
 public final class ViewFunctions extends ArgReader{
     public static boolean isViewAttached(List<Object> args) {
         View view = getArg(args, 0, View.class);
-        return ViewUtils.isVisibleOnScreen(view);
+        return ViewFinder.isVisibleOnScreen(view);
     }
 
     public static <E extends View> E getViewOfType(List<Object> args) {
         View view = getArg(args, 0, View.class);
-        Class classz = getArg(args, 1, Class.class);
+        Class<E> classz = getArg(args, 1, Class.class);
         boolean nullIfNotFound = getArg(args, 2, Boolean.class);
 
-        return ViewUtils.findFirstView(view, classz, nullIfNotFound);
+        return ViewFinder.findFirstView(view, classz, nullIfNotFound);
     }
 
     public static View getActivityView(List<Object> args) {
         Activity activity = getArg(args, 0, Activity.class);
-        return ViewUtils.getContentView(activity);
+        return ViewFinder.getContentView(activity);
     }
 
     public static WebView createWebView(List<Object> args) {
@@ -43,6 +43,6 @@ public final class ViewFunctions extends ArgReader{
             }
         }
 
-        return ViewUtils.findFirstViewInActivity(currentActivity, WebView.class, startIndex, regexes, allowedHost);
+        return ViewFinder.findFirstViewInActivity(currentActivity, WebView.class, startIndex, regexes, allowedHost);
     }
 }

@@ -197,7 +197,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
         this.viewFinder = viewLookup;
     }
 
-    /* default */ final void setViewFinder(ViewLookup viewLookup)
+    /* default */ final void setViewLookup(ViewLookup viewLookup)
     {
         viewFinder = viewLookup;
     }
@@ -205,13 +205,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
     void recordImpression(T key)
     {
         JsWebViewBridge state = options.perViewState ? statesByKey.get(key) : defaultState;
-        reportImpression(new JSONObject(), state.getWebView(), key);
-    }
-
-    @Override
-    public final void dispatchImpression(JSONObject scriptParams, Object listener, Object state)
-    {
-        super.handleImpression(scriptParams, (WebView)listener, (T)state);
+        onClick(new JSONObject(), state.getWebView(), key);
     }
 
     final void setOptions(Options options)
@@ -245,15 +239,15 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
 
         if(!options.trackWebViews)
         {
-            super.startTracking(scriptParams, null, key);
+            super.onShow(scriptParams, null, key);
             return;
         }
 
         List<WebView> collectedWebViews = new ArrayList<>();
         collectWebViews(key, collectedWebViews);
 
-        List<WebView> webViews = Clock.combine(collectedWebViews, viewFinder != null
-                ? viewFinder.findViews(key) : new ArrayList<View>());
+        List<WebView> webViews = ViewFinder.combine(collectedWebViews, viewFinder != null
+                ? viewFinder.find(key) : new ArrayList<View>());
 
         // If no web views were found, or force layout is set, listen for the next layout of the view.
         if(webViews.isEmpty() || options.forceLayout)
@@ -273,13 +267,13 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
                         // Look up the web views again now that the view has been laid out.
                         List<WebView> collected = new ArrayList<>();
                         collectWebViews(key, collected);
-                        List<WebView> found = Clock.combine(collected, viewFinder != null
-                                ? viewFinder.findViews(key) : new ArrayList<View>());
+                        List<WebView> found = ViewFinder.combine(collected, viewFinder != null
+                                ? viewFinder.find(key) : new ArrayList<View>());
 
                         if(!found.isEmpty())
                         {
                             attachWebViews(key, found);
-                            dispatchImpression(new JSONObject(), found.get(0), key);
+                            onHide(new JSONObject(), found.get(0), key);
                         }
                     }
                 });
@@ -288,7 +282,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
             // Without web views, start tracking without one.
             if(webViews.isEmpty())
             {
-                super.startTracking(scriptParams, null, key);
+                super.onShow(scriptParams, null, key);
                 return;
             }
         }
@@ -297,7 +291,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
         if(!options.postOnMain)
         {
             attachWebViews(key, webViews);
-            super.startTracking(scriptParams, webViews.get(0), key);
+            super.onShow(scriptParams, webViews.get(0), key);
         }
         else
         {
@@ -308,7 +302,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
                 public void run()
                 {
                     attachWebViews(key, webViews);
-                    ViewabilityTracker.super.startTracking(scriptParams, webViews.get(0), key);
+                    ViewabilityTracker.super.onShow(scriptParams, webViews.get(0), key);
                 }
             });
         }
@@ -328,10 +322,10 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
     }
 
     @Override
-    protected final String getStateId(Object key)
+    protected final String describe(Object key)
     {
         JsWebViewBridge state = options.perViewState ? statesByKey.get(key) : defaultState;
-        return state.getBaseUrl(key);
+        return state.describe(key);
     }
 
     // Collect the web views belonging to key.

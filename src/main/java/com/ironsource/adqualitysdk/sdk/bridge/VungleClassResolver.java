@@ -78,7 +78,7 @@ public final class VungleClassResolver extends BaseAdapter {
                 .excludeModifiers(16)
                 .build();
 
-        List<Field> fields = RegistrySingleton.getInstance().getFieldCache().findFields(apiClientClass, criteria);
+        List<Field> fields = RegistrySingleton.getInstance().getMethodCache().findFields(apiClientClass, criteria);
 
         try {
             for (Field field : fields) {

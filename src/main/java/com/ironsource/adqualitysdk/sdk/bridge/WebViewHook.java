@@ -19,7 +19,7 @@ public final class WebViewHook {
     private static int flowState;
     private static char[] encoded = {};
     private static long xorKey = 7554628286931770922L;
-    private WeakReference<WebViewEvents.WebViewListener> listenerRef;
+    private WeakReference<WebViewHookListener> listenerRef;
     private boolean hooked;
     private WeakReference<WebView> viewRef;
 
@@ -27,7 +27,7 @@ public final class WebViewHook {
         this.viewRef = new WeakReference<>(webView);
     }
 
-    private static void retainListener(WebViewEvents.WebViewListener webViewListener) {
+    private static void retainListener(WebViewHookListener webViewListener) {
         new WeakReference<>(webViewListener);
         flowSeed = (flowState + 85) % 128;
     }
@@ -59,9 +59,9 @@ public final class WebViewHook {
         return webView;
     }
 
-    public final WebViewEvents.WebViewListener getListener() {
+    public final WebViewHookListener getListener() {
         if (this.listenerRef != null) {
-            WebViewEvents.WebViewListener listener = this.listenerRef.get();
+            WebViewHookListener listener = this.listenerRef.get();
             int next = flowState + 111;
             flowSeed = next % 128;
             if (next % 2 == 0) {
@@ -80,7 +80,7 @@ public final class WebViewHook {
         return result;
     }
 
-    private void setListener(WebViewEvents.WebViewListener webViewListener) {
+    private void setListener(WebViewHookListener webViewListener) {
         this.listenerRef = new WeakReference<>(webViewListener);
         int next = flowState + 81;
         flowSeed = next % 128;
@@ -94,9 +94,9 @@ public final class WebViewHook {
         WebView webView = getWebView();
         if (webView != null) {
             try {
-                WebViewClient webViewClient = ViewUtils.getWebViewClient(webView);
+                WebViewClient webViewClient = ViewFinder.getWebViewClient(webView);
                 WebViewClientWrapper wrapper = new WebViewClientWrapper(webViewClient, domContentLoadedCallback);
-                setListener((WebViewEvents.WebViewListener) wrapper);
+                setListener(wrapper);
                 webView.setWebViewClient(wrapper);
                 this.hooked = true;
             } catch (Exception e) {
@@ -127,8 +127,8 @@ public final class WebViewHook {
         if (webView != null) {
             flowSeed = (flowState + 113) % 128;
             try {
-                WebChromeClient webChromeClient2 = ViewUtils.getWebChromeClient(webView);
-                if (webChromeClient2 != null && !androidx.activity.t_2.a(webChromeClient2)) {
+                WebChromeClient webChromeClient2 = ViewFinder.getWebChromeClient(webView);
+                if (!(webChromeClient2 instanceof WebChromeClientWrapper)) {
                     WebChromeClientWrapper wrapper = new WebChromeClientWrapper(webChromeClient2, webChromeClient);
                     retainListener(wrapper);
                     webView.setWebChromeClient(wrapper);

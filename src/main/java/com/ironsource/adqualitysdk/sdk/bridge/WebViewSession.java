@@ -17,8 +17,8 @@ public class WebViewSession extends Object implements WebViewEventListener {
     private WebViewSession(WebView webView, String str) {
         this.urlPrefix = str;
         this.loader = new WebViewHook(webView);
-        this.loader.setWebViewClient(new PageTrackingClient(this));
-        this.loader.setWebChromeClient(new PromptChromeClient(this));
+        this.loader.hook(new PageTrackingClient(this));
+        this.loader.hook(new PromptChromeClient(this));
     }
 
     public static WebViewSession getInstance(WebView webView, String str) {
@@ -32,15 +32,15 @@ public class WebViewSession extends Object implements WebViewEventListener {
     }
 
     public boolean isLoaded() {
-        return this.loader.isLoaded();
+        return this.loader.isHooked();
     }
 
     public void attachChromeClient() {
-        this.loader.setWebChromeClient(new PromptChromeClient(this));
+        this.loader.hook(new PromptChromeClient(this));
     }
 
     public void attachWebViewClient() {
-        this.loader.setWebViewClient(new PageTrackingClient(this));
+        this.loader.hook(new PageTrackingClient(this));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebViewEventListener
@@ -88,8 +88,8 @@ public class WebViewSession extends Object implements WebViewEventListener {
         }
     }
 
-    public WebViewStatus.WebViewListener getState() {
-        return this.loader.getState();
+    public WebViewHookListener getState() {
+        return this.loader.getListener();
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.WebViewEventListener

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickListener> implements View.OnClickListener {
+public final class SafeClickListener extends ValueHolder<View.OnClickListener> implements View.OnClickListener {
     private ClickCallback callback;
     private static int stateCounter;
     private static int index;
@@ -14,7 +14,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
     private static char keyD;
 
     public interface ClickCallback {
-        void handleClick(ClickListenerWrapper clickListenerWrapper, View view);
+        void handleClick(SafeClickListener safeClickListener, View view);
     }
 
 
@@ -26,7 +26,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
         keyD = (char) 4988;
     }
 
-    public ClickListenerWrapper(View.OnClickListener realListener, ClickCallback callback) {
+    public SafeClickListener(View.OnClickListener realListener, ClickCallback callback) {
         super(realListener);
         this.callback = callback;
     }
