@@ -60,15 +60,16 @@ final class ExecutorConfig {
     }
 
     /**
-     * Requests the config. Without a network the callback hears so at once; when no config has
-     * arrived after the timeout, it hears that.
+     * Requests the config. Without a network the callback hears so at once, and the request waits
+     * for one; otherwise, when no config has arrived after the timeout, the callback hears that. A
+     * config that comes later is applied all the same.
      */
     final void init(Context context, ClickTracker tracker, SdkSettings settings, InitTimeoutCallback callback, long timeout) throws JSONException {
         if (!isConnected(context)) {
             callback.onNoNetwork();
-            return;
+        } else {
+            MainThreadPoster.postDelayed(new TimeoutTask(this, callback), timeout);
         }
-        MainThreadPoster.postDelayed(new TimeoutTask(this, callback), timeout);
         JSONObject request = new JSONObject();
         request.put(SESSION_KEY, settings.getSessionKey());
         tracker.track(configUrl, request, new ConfigCallback(this));
@@ -95,12 +96,12 @@ final class ExecutorConfig {
         runListener(listener);
     }
 
-    // Called on the main thread with the config's JSON and the server time of the response.
-    private void onConfig(JSONObject json, long serverTime) {
+    // Called on the main thread with the config's JSON and the time of the response.
+    private void onConfig(JSONObject json, long responseTime) {
         List<SessionListener> waiting;
         synchronized (listeners) {
             config = new AdQualityConfig(json);
-            stats = new SessionStats(serverTime, Clock.currentTimeMillis(), Clock.elapsedRealtime());
+            stats = new SessionStats(responseTime, Clock.currentTimeMillis(), Clock.elapsedRealtime());
             loaded = true;
             waiting = new ArrayList<>(listeners);
             listeners.clear();

@@ -25,13 +25,13 @@ public final class LogConfigHolder {
     private static final long CONFIG_TIMEOUT_MILLIS = 15000L;
     private static LogConfigHolder instance;
 
-    private final DeviceIdentity deviceIdentity = new DeviceIdentity();
     private final Set<ISAdQualityInitListener> initListeners = new LinkedHashSet<>();
     private ISAdQualityLogLevel level = ISAdQualityLogLevel.INFO;
     private boolean testMode;
     private boolean started;
     private boolean initialized;
     private boolean shutDown;
+    private DeviceIdentity deviceIdentity;
     private Context appContext;
     private ClickTracker clickTracker;
     private SdkSettings sdkSettings;
@@ -117,8 +117,14 @@ public final class LogConfigHolder {
         holder.testMode = testMode;
     }
 
+    // Made on first use: the logger reads this holder long before the SDK starts.
     static DeviceIdentity getDeviceIdentity(LogConfigHolder holder) {
-        return holder.deviceIdentity;
+        synchronized (holder) {
+            if (holder.deviceIdentity == null) {
+                holder.deviceIdentity = new DeviceIdentity();
+            }
+            return holder.deviceIdentity;
+        }
     }
 
     static void attachContext(LogConfigHolder holder, Context context) {
@@ -190,14 +196,14 @@ public final class LogConfigHolder {
         holder.sessionAdapter = sessionAdapter;
     }
 
-    // The network layer the config and the events go through is ready.
+    // Events stored while the device was offline go out as soon as a network is back.
     static void initNetwork(LogConfigHolder holder, Context context) {
-        holder.clickTracker.getService().initialize();
+        holder.clickTracker.getService().whenReady(new NetworkListener(holder));
     }
 
     // The session is reported, and the networks set up, once the config is there.
     static void initSession(LogConfigHolder holder, Context context, String userId) {
-        holder.deviceIdentity.setSecondaryId(userId);
+        getDeviceIdentity(holder).setSecondaryId(userId);
         ExecutorConfig.getInstance().addListener(new DeferredInitAction(holder, true, context, true, userId, context instanceof Activity));
     }
 
@@ -273,6 +279,22 @@ public final class LogConfigHolder {
         public final void execute() {
             for (ISAdQualityInitListener listener : listeners) {
                 listener.adQualitySdkInitSuccess();
+            }
+        }
+    }
+
+    private static final class NetworkListener implements TrackingService.Listener {
+        private final LogConfigHolder holder;
+
+        NetworkListener(LogConfigHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onReady() {
+            EventManager eventManager = holder.eventManager;
+            if (eventManager != null && !holder.shutDown) {
+                eventManager.flush();
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Clock readings taken when the remote config arrived: the server's time (0 when the response
- * carried none), the local wall-clock time and the local elapsed-realtime.
+ * Clock readings taken when the remote config arrived: the response's time (0 before any
+ * response), the local wall-clock time and the local elapsed-realtime.
  */
 final class SessionStats {
     private final long elapsed;
