@@ -1,8 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A two-provider registry entry whose network is not known: no SDK class to look for, and both
  * providers hand out the same hook-less adapter.
@@ -18,7 +15,7 @@ public final class ProviderGroup {
 
         @Override
         public final BaseAdapter getProvider() {
-            return new GroupAdapter(getPackageName());
+            return new HooklessAdapter(getPackageName());
         }
 
         @Override
@@ -43,7 +40,7 @@ public final class ProviderGroup {
 
         @Override
         public final BaseAdapter getProvider() {
-            return new GroupAdapter(getPackageName());
+            return new HooklessAdapter(getPackageName());
         }
 
         @Override
@@ -58,29 +55,6 @@ public final class ProviderGroup {
 
         @Override
         public final Class getTargetClass() {
-            return null;
-        }
-    }
-
-    // No SDK member is called: no handlers, no classes, no version.
-    static final class GroupAdapter extends BaseAdapter {
-
-        GroupAdapter(String name) {
-            super(name);
-        }
-
-        @Override
-        final Map<String, Handler2> createHandlers() {
-            return new HashMap<String, Handler2>();
-        }
-
-        @Override
-        final Class resolveClass(String className) {
-            return null;
-        }
-
-        @Override
-        public final String getSdkVersion() {
             return null;
         }
     }
