@@ -142,6 +142,7 @@ final class AdRequestData {
         }
         sessions.clear();
         waiting.clear();
+        MainThreadPoster.post(new SessionManager$2(sessionManager));
     }
 
     // Starts the walk once the remote config is there: the SDK's own providers, then the networks'.
@@ -184,7 +185,7 @@ final class AdRequestData {
     static void processRequest(AdRequestData data, Context context, Map map, Runnable callback) {
         Iterator<String> keys = ((Map<String, List<ConfigProvider2>>) map).keySet().iterator();
         if (!keys.hasNext()) {
-            MainThreadPoster.post(callback);
+            MainThreadPoster.post(new AdRequestData$14(callback));
             return;
         }
         String key = keys.next();
@@ -243,10 +244,7 @@ final class AdRequestData {
     static void startSession(AdRequestData data, Context context, String placement, String source, ConfigProvider2 provider,
                              SessionManager2 session, boolean start, BaseAdapter adapter, BaseTask callback) {
         data.sessions.add(session);
-        Session owner = data.sessionManager.sessions.get(adapter.getName());
-        if (owner != null) {
-            owner.attach(session);
-        }
+        MainThreadPoster.post(new SessionManager$3(data.sessionManager, adapter.getName(), session, start));
         JSONObject json = new JSONObject();
         try {
             json.put(SOURCE, source);

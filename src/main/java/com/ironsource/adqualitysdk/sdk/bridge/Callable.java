@@ -41,9 +41,7 @@ public final class Callable {
         this.name = KeyCodec.intern(name);
         JSONArray names = json.optJSONArray("params");
         if (names != null) {
-            for (int i = 0; i < names.length(); i++) {
-                this.params.add(KeyCodec.intern(names.optString(i)));
-            }
+            this.params = JsonUtils.toList(names, new ArrayItemReader());
         }
         JSONArray statements = json.optJSONArray("body");
         List<Condition> list = new ArrayList<>();

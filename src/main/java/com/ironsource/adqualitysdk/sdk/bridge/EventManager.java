@@ -215,9 +215,7 @@ final class EventManager {
         private final List<EventListener2> listeners = new CopyOnWriteArrayList<>();
 
         final void add(JSONObject event) {
-            for (EventListener2 listener : listeners) {
-                listener.onEventReceived(event);
-            }
+            MainThreadPoster.post(new NotifyReceiversTask(listeners, event));
         }
     }
 

@@ -197,15 +197,7 @@ final class ExecutorConfig {
      * @return the ad types the config lists, or null when it lists none
      */
     final List<ISAdQualityAdType> getAllowedTypes() {
-        JSONArray types = getConfigJson().optJSONArray(ALLOWED_TYPES);
-        if (types == null) {
-            return null;
-        }
-        List<ISAdQualityAdType> result = new ArrayList<>();
-        for (int i = 0; i < types.length(); i++) {
-            result.add(ISAdQualityAdType.fromInt(types.optInt(i)));
-        }
-        return result;
+        return JsonUtils.toList(getConfigJson().optJSONArray(ALLOWED_TYPES), new JsonArrayAdTypeReader());
     }
 
     private static final class TimeoutTask extends BaseTask {

@@ -1722,7 +1722,7 @@ public class JsBridge {
         flowCounter = (flowIndex + 59) % 128;
         try {
             if (post_delayed) {
-                MainThreadPoster.post(new DelayedTask(task));
+                MainThreadPoster.post(new TaskDispatcher(new DelayedTask(task)));
                 return;
             }
             MainThreadPoster.postNow(task);
