@@ -27,7 +27,7 @@ public class ExampleRun {
         System.out.println("SDK version: " + IronSourceAdQuality.getSDKVersion());
         System.out.println("Activity shown: " + activity.getClass().getName());
         System.out.println("Listener calls: " + app.heard);
-        System.out.println("SDK log:");
+        System.out.println("Logged during the run:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("  " + item.type + " " + item.tag + ": " + item.msg + (item.throwable != null ? " (" + item.throwable + ")" : ""));
         }
