@@ -43,14 +43,7 @@ public final class Callable {
         if (names != null) {
             this.params = JsonUtils.toList(names, new ArrayItemReader());
         }
-        JSONArray statements = json.optJSONArray("body");
-        List<Condition> list = new ArrayList<>();
-        if (statements != null) {
-            for (int i = 0; i < statements.length(); i++) {
-                list.add(toCondition(statements.opt(i)));
-            }
-        }
-        this.body = new ConditionList(list);
+        this.body = new ConditionList(toConditions(json.optJSONArray("body"), 0));
     }
 
     public final String getName() {
@@ -110,12 +103,17 @@ public final class Callable {
         if (json == null || json == JSONObject.NULL) {
             return null;
         }
-        JSONArray node = (JSONArray) json;
+        return new ConditionList(toConditions((JSONArray) json, 1));
+    }
+
+    private List<Condition> toConditions(JSONArray array, int from) {
         List<Condition> list = new ArrayList<>();
-        for (int i = 1; i < node.length(); i++) {
-            list.add(toCondition(node.opt(i)));
+        if (array != null) {
+            for (int i = from; i < array.length(); i++) {
+                list.add(toCondition(array.opt(i)));
+            }
         }
-        return new ConditionList(list);
+        return list;
     }
 
     private List<Expression> toExpressions(JSONArray array, int from) {

@@ -39,10 +39,6 @@ final class CollectorCallback {
     static final class Registry {
         private final List<Listener> listeners = new ArrayList<>();
 
-        final synchronized void register(Listener listener) {
-            listeners.add(listener);
-        }
-
         final synchronized void unregister(Listener listener) {
             listeners.remove(listener);
         }

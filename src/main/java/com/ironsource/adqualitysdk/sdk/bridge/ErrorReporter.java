@@ -18,13 +18,13 @@ public final class ErrorReporter {
     }
 
     public static void report(String tag, String message, String id, Throwable throwable, JSONObject extra, boolean print) {
-        AdQualityLogger.error(tag, message, throwable, print);
+        report(tag, message, throwable, print);
         AdQualityLogger.debug(tag, id, extra);
     }
 
     /** Only the print flag has an effect here; the other two are taken as the callers pass them and not used. */
     public static void report(String tag, String message, Throwable throwable, boolean print, boolean second, boolean third) {
-        AdQualityLogger.error(tag, message, throwable, print);
+        report(tag, message, throwable, print);
     }
 
     public static void log(String tag, String message, String id, String details) {

@@ -45,8 +45,8 @@ public final class RevenueJsonBuilder {
             json.putOpt(KEY_REVENUE, revenue);
             json.putOpt(KEY_MEDIATION_NETWORK, mediationNetwork);
             json.putOpt(KEY_PLACEMENT, placement);
-        } catch (JSONException e) {
-            return json;
+        } catch (JSONException ignored) {
+            // the keys are non-null and the values are plain JSON values
         }
         return json;
     }
