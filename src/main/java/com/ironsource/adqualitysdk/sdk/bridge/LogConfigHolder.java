@@ -210,6 +210,7 @@ public final class LogConfigHolder {
     // Touches are recorded within the bounds of the screen shown.
     static void initTracking(LogConfigHolder holder, Context context) {
         TouchInterceptor.getInstance().attach();
+        VisibilityPoller.getInstance().start();
         LifecycleManager.getInstance().register(new BoundsListener());
         context.getApplicationContext().registerReceiver(new IntentReceiver(), new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED));
     }
@@ -244,7 +245,8 @@ public final class LogConfigHolder {
     }
 
     /**
-     * Shuts the SDK down: no request, event or touch is handled any more.
+     * Shuts the SDK down: no request or event is handled any more, and the touch overlays are
+     * removed. Touch listeners already put on views (the TOUCH rule) stay and still record touches.
      */
     static void onConfigReady(LogConfigHolder holder) {
         holder.shutDown = true;

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Web view hooks, the event adapters, and the display/impression records fed by lifecycle and window polling. */
@@ -46,7 +47,8 @@ public class WebViewTrackingTest {
 
     @After
     public void freshSingletons() throws Exception {
-        for (Class<?> type : Arrays.asList(LifecycleManager.class, ViewListenerManager.class, VisibilityPoller.class)) {
+        for (Class<?> type : Arrays.asList(LifecycleManager.class, ViewListenerManager.class, VisibilityPoller.class,
+                TouchInterceptor.class, LogConfigHolder.class)) {
             CoreTestSupport.clearInstance(type);
         }
     }
@@ -201,5 +203,36 @@ public class WebViewTrackingTest {
         assertEquals(List.of("{\"unit\":\"native\"} null"), heard);
         assertEquals(List.of(activity.getWindow().getDecorView()), shown);
         record.release();
+    }
+
+    private static void frames() {
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    // The SDK's tracking starts the poller: its frames stop while the activity is stopped, and go on once it is resumed.
+    @Test
+    public void pollerPausesWhileTheActivityIsStoppedAndGoesOnWhenResumed() {
+        LifecycleManager.getInstance().attachApp(app);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        LogConfigHolder.initTracking(LogConfigHolder.getInstance(), app);
+        VisibilityPoller poller = VisibilityPoller.getInstance();
+        poller.addCallback(() -> heard.add("frame"));
+        frames();
+        assertTrue(poller.scheduled);
+        assertFalse(heard.isEmpty());
+
+        controller.pause().stop();
+        frames();
+        assertFalse(poller.scheduled);
+        int stopped = heard.size();
+        frames();
+        assertEquals(stopped, heard.size());
+
+        controller.start().resume();
+        frames();
+        assertTrue(poller.scheduled);
+        assertTrue(heard.size() > stopped);
     }
 }
