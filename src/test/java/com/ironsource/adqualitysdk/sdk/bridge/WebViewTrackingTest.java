@@ -197,9 +197,7 @@ public class WebViewTrackingTest {
                 shown.add(root);
             }
         });
-        for (int frame = 0; frame < 10; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        frames();
         assertEquals(List.of("{\"unit\":\"native\"} null"), heard);
         assertEquals(List.of(activity.getWindow().getDecorView()), shown);
         record.release();
