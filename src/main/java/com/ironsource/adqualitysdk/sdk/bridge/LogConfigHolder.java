@@ -207,7 +207,8 @@ public final class LogConfigHolder {
         ExecutorConfig.getInstance().addListener(new DeferredInitAction(holder, true, context, true, userId, context instanceof Activity));
     }
 
-    // Touches are recorded within the bounds of the screen shown.
+    // Touches are recorded within the bounds of the screen shown; the windows shown are polled every frame,
+    // paused while the activity is stopped.
     static void initTracking(LogConfigHolder holder, Context context) {
         TouchInterceptor.getInstance().attach();
         VisibilityPoller.getInstance().start();
