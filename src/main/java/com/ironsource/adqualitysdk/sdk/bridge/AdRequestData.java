@@ -255,7 +255,7 @@ final class AdRequestData {
         }
         if (start && data.ready) {
             session.start();
-        } else {
+        } else if (start) {
             data.waiting.add(session);
         }
         MainThreadPoster.post(callback);
