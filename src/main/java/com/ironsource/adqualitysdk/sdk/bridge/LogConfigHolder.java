@@ -13,6 +13,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -30,6 +31,7 @@ public final class LogConfigHolder {
     private boolean testMode;
     private boolean started;
     private boolean initialized;
+    private boolean succeeded;
     private boolean shutDown;
     private DeviceIdentity deviceIdentity;
     private Context appContext;
@@ -56,13 +58,17 @@ public final class LogConfigHolder {
     }
 
     /**
-     * Starts the SDK once; a later call only adds its listener. The context is the app's, or an
-     * activity of it.
+     * Starts the SDK once; a later call only adds its listener, told at once if the start has
+     * already succeeded. The context is the app's, or an activity of it.
      */
     public final void start(Context context, String appKey, ISAdQualityConfig config, ISAdQualityInitListener listener) {
         synchronized (this) {
             if (listener != null) {
-                initListeners.add(listener);
+                if (succeeded) {
+                    MainThreadPoster.post(new NotifyInitSuccessTask(Collections.singleton(listener)));
+                } else {
+                    initListeners.add(listener);
+                }
             }
             if (started) {
                 return;
@@ -228,6 +234,9 @@ public final class LogConfigHolder {
     }
 
     static void onSdkReady(LogConfigHolder holder) {
+        synchronized (holder) {
+            holder.succeeded = true;
+        }
         MainThreadPoster.post(new NotifyInitSuccessTask(takeListeners(holder)));
     }
 

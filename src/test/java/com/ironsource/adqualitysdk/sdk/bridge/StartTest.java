@@ -94,6 +94,24 @@ public class StartTest {
         assertTrue(mainIdle());
     }
 
+    // A listener given by a later start waits for the success, or hears at once of one already told.
+    @Test
+    public void laterStartsListenerHearsOfTheSuccess() {
+        IronSourceAdQuality.initialize(app, "appKey", config(ISAdQualityLogLevel.DEBUG), initListener);
+        idleMain();
+        LogConfigHolder holder = LogConfigHolder.getInstance();
+        LogConfigHolder.finishInit(holder);
+        IronSourceAdQuality.initialize(app, "appKey", config(ISAdQualityLogLevel.DEBUG), initListener);
+        idleMain();
+        assertTrue(heard.isEmpty());
+
+        LogConfigHolder.onSdkReady(holder);
+        idleMain();
+        IronSourceAdQuality.initialize(app, "appKey", config(ISAdQualityLogLevel.DEBUG), initListener);
+        idleMain();
+        assertEquals(List.of("success", "success"), heard);
+    }
+
     private static ISAdQualityCustomMediationRevenue revenue(double amount) {
         return new ISAdQualityCustomMediationRevenue.Builder().setRevenue(amount)
                 .setMediationNetwork(ISAdQualityMediationNetwork.ADMOB)
