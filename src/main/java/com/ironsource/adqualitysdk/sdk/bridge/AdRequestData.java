@@ -19,11 +19,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sets up the ad networks: walks the available providers group by group (AdRequestData$1, $15,
- * $9), starts a script session (SessionManager2) for each network the remote config has scripts
+ * Sets up the ad networks: walks the available providers group by group (LoadGroupTask,
+ * LoadProviderTask, CreateSessionTask), starts a script session (SessionManager2) for each network the remote config has scripts
  * for, and tells the init listener when the walk is over. Requests go to every session; the
- * sessions' ad events go to the app's ad listener. The tasks of the walk are the AdRequestData$N
- * classes; the names of the JSON fields kept here are not in the code, so each carries its own name.
+ * sessions' ad events go to the app's ad listener. The tasks of the walk are classes of their
+ * own; the names of the JSON fields kept here are not in the code, so each carries its own name.
  */
 final class AdRequestData {
     private static final String ALLOWED = "allowed";
@@ -64,7 +64,7 @@ final class AdRequestData {
      * Starts the walk over the providers; the callback runs first, on the main thread.
      */
     final void load(Context context, Runnable callback) {
-        MainThreadPoster.post(new AdRequestData$10(this, callback, context));
+        MainThreadPoster.post(new StartWalkTask(this, callback, context));
     }
 
     /**
@@ -138,7 +138,7 @@ final class AdRequestData {
     final void release() {
         active = false;
         for (SessionManager2 session : sessions) {
-            MainThreadPoster.post(new AdRequestData$7(session));
+            MainThreadPoster.post(new ReleaseSessionTask(session));
         }
         sessions.clear();
         waiting.clear();
@@ -150,7 +150,7 @@ final class AdRequestData {
         Map<String, List<ConfigProvider2>> providers = new LinkedHashMap<>();
         providers.put(ProviderRegistry.getName(), ProviderRegistry.getSdkProviders());
         providers.putAll(ProviderRegistry.getAvailableProviders());
-        data.collector.post(new AdRequestData$18(data, context, providers));
+        data.collector.post(new WalkProvidersTask(data, context, providers));
     }
 
     static void applyConfig(AdRequestData data, JSONObject settings) {
@@ -185,12 +185,12 @@ final class AdRequestData {
     static void processRequest(AdRequestData data, Context context, Map map, Runnable callback) {
         Iterator<String> keys = ((Map<String, List<ConfigProvider2>>) map).keySet().iterator();
         if (!keys.hasNext()) {
-            MainThreadPoster.post(new AdRequestData$14(callback));
+            MainThreadPoster.post(new GroupsDoneTask(callback));
             return;
         }
         String key = keys.next();
         List<ConfigProvider2> group = new ArrayList<>((List<ConfigProvider2>) map.remove(key));
-        MainThreadPoster.post(new AdRequestData$1(data, key, context, key, group, map, callback));
+        MainThreadPoster.post(new LoadGroupTask(data, key, context, key, group, map, callback));
     }
 
     static void loadAd(AdRequestData data, Context context, String placement, String key, List providers, BaseTask callback) {
@@ -205,7 +205,7 @@ final class AdRequestData {
         handleResult(data, context, new ArrayList<ConfigProvider2>(providers), new ArrayList<String>(), callback);
     }
 
-    // Takes the next provider of a group (AdRequestData$15); with none left the callback runs.
+    // Takes the next provider of a group (LoadProviderTask); with none left the callback runs.
     static void handleResult(AdRequestData data, Context context, List remaining, List names, BaseTask callback) {
         if (remaining.isEmpty()) {
             MainThreadPoster.post(callback);
@@ -213,8 +213,8 @@ final class AdRequestData {
         }
         ConfigProvider2 provider = (ConfigProvider2) remaining.remove(0);
         names.add(provider.getPackageName());
-        MainThreadPoster.post(new AdRequestData$15(data, provider.getPackageName(), context, provider,
-                new AdRequestData$11(data, context, remaining, names, callback)));
+        MainThreadPoster.post(new LoadProviderTask(data, provider.getPackageName(), context, provider,
+                new ProviderDoneTask(data, context, remaining, names, callback)));
     }
 
     /**

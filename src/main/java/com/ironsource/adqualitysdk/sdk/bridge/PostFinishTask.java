@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$20 extends BaseTask {
+final class PostFinishTask extends BaseTask {
     final AdRequestData outer;
 
-    AdRequestData$20(AdRequestData at1) {
+    PostFinishTask(AdRequestData data) {
         super();
-        outer = at1;
+        outer = data;
     }
 
     @Override
     public final void execute() throws Exception {
-        MainThreadPoster.post(new AdRequestData$20$5(this));
+        MainThreadPoster.post(new FinishTask(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$18$3 extends BaseTask {
-    private AdRequestData$18 outer;
+final class WalkDoneTask extends BaseTask {
+    private WalkProvidersTask outer;
 
-    AdRequestData$18$3(AdRequestData$18 o) {
+    WalkDoneTask(WalkProvidersTask o) {
         super();
         outer = o;
     }

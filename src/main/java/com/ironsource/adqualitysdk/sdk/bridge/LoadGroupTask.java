@@ -7,35 +7,35 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AdRequestData$1 extends BaseTask {
+final class LoadGroupTask extends BaseTask {
     final AdRequestData outer;
     private String key;
     final Context context;
-    private List itemList;
+    private List group;
     final Map map;
     final Runnable callback;
     private String placement;
 
-    AdRequestData$1(AdRequestData at1, String s, Context context, String s1, List list, Map map, Runnable runnable) {
+    LoadGroupTask(AdRequestData data, String name, Context context, String placement, List group, Map map, Runnable callback) {
         super();
-        outer = at1;
-        key = s;
+        outer = data;
+        key = name;
         this.context = context;
-        this.placement = s1;
-        this.itemList = list;
+        this.placement = placement;
+        this.group = group;
         this.map = map;
-        this.callback = runnable;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws Exception {
         if (ExecutorConfig.getInstance().isAllowed(key, AdRequestData.getConfigKey(outer))) {
-            AdRequestData.loadAd(outer, context, placement, key, itemList, new AdRequestData$1$3(this));
+            AdRequestData.loadAd(outer, context, placement, key, group, new GroupLoadedTask(this));
         } else {
             JSONObject object = new JSONObject();
             AdRequestData.fillJson(outer, key, object);
             AdRequestData.getCache(outer).put(key, object);
-            MainThreadPoster.postDelayed(new AdRequestData$1$4(this), ExecutorConfig.getInstance().getDelay());
+            MainThreadPoster.postDelayed(new GroupSkippedTask(this), ExecutorConfig.getInstance().getDelay());
         }
     }
 }

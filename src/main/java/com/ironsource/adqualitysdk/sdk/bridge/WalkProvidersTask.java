@@ -7,14 +7,14 @@ import android.view.ViewConfiguration;
 
 import java.util.Map;
 
-final class AdRequestData$18 extends BaseTask {
+final class WalkProvidersTask extends BaseTask {
     final AdRequestData outer;
     private Context context;
     private Map map;
 
-    AdRequestData$18(AdRequestData at1, Context context, Map map) {
+    WalkProvidersTask(AdRequestData data, Context context, Map map) {
         super();
-        outer = at1;
+        outer = data;
         this.context = context;
         this.map = map;
     }
@@ -22,18 +22,18 @@ final class AdRequestData$18 extends BaseTask {
     @Override
     public final void execute() throws Exception {
         AdRequestData.applyConfig(outer, ExecutorConfig.getInstance().getSettings());
-        AdRequestData.processRequest(outer, context, map, new AdRequestData$18$3(this));
+        AdRequestData.processRequest(outer, context, map, new WalkDoneTask(this));
         ExecutorConfig.getInstance().addListener(new SessionListener() {
             private static int counterA = 1;
             private static long maskLong = 5601327903439680702L;
             private static int state;
             private static char maskChar;
             private static int lastValue;
-            private AdRequestData$18 outer;
+            private WalkProvidersTask outer;
 
 
             {
-                this.outer = AdRequestData$18.this;
+                this.outer = WalkProvidersTask.this;
             }
 
             private static String decode(String encodedText, char firstKey, String charStr1, int key2left, String keyPart1) {

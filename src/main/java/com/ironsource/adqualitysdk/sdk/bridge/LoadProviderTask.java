@@ -2,27 +2,27 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-final class AdRequestData$15 extends BaseTask {
+final class LoadProviderTask extends BaseTask {
     final AdRequestData outer;
     final String name;
     final Context context;
-    final ConfigProvider2 configProvider;
+    final ConfigProvider2 provider;
     final BaseTask callback;
 
-    AdRequestData$15(AdRequestData at1, String s, Context context, ConfigProvider2 gl1, BaseTask it1) {
+    LoadProviderTask(AdRequestData data, String name, Context context, ConfigProvider2 provider, BaseTask callback) {
         super();
-        outer = at1;
-        name = s;
+        outer = data;
+        this.name = name;
         this.context = context;
-        this.configProvider = gl1;
-        this.callback = it1;
+        this.provider = provider;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws Exception {
         String lower = name.toLowerCase();
         AdRequestData.getConfigHolder(outer).setName(lower);
-        MainThreadPoster.post(new AdRequestData$15$3(this, lower));
+        MainThreadPoster.post(new ProviderAdapterTask(this, lower));
 
     }
 }

@@ -1,16 +1,17 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$1$3$3 extends BaseTask {
-    private AdRequestData$1$3 outer;
+final class GroupSkippedTask extends BaseTask {
+    private LoadGroupTask outer;
 
-    AdRequestData$1$3$3(AdRequestData$1$3 o) {
+    GroupSkippedTask(LoadGroupTask o) {
         super();
         outer = o;
     }
 
     @Override
     public final void execute() throws Exception {
-        AdRequestData$1 request = outer.outer;
+        LoadGroupTask request = outer;
         AdRequestData.processRequest(request.outer, request.context, request.map, request.callback);
+
     }
 }

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$4 extends BaseTask {
+final class CallbackNowTask extends BaseTask {
     final Runnable callback;
 
 
 
-    AdRequestData$4(Runnable runnable) {
+    CallbackNowTask(Runnable callback) {
         super();
-        callback = runnable;
+        this.callback = callback;
     }
 
     @Override

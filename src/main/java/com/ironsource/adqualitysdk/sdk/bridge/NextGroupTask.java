@@ -1,17 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$1$4 extends BaseTask {
-    private AdRequestData$1 outer;
+final class NextGroupTask extends BaseTask {
+    private GroupLoadedTask outer;
 
-    AdRequestData$1$4(AdRequestData$1 o) {
+    NextGroupTask(GroupLoadedTask o) {
         super();
         outer = o;
     }
 
     @Override
     public final void execute() throws Exception {
-        AdRequestData$1 request = outer;
+        LoadGroupTask request = outer.outer;
         AdRequestData.processRequest(request.outer, request.context, request.map, request.callback);
-
     }
 }

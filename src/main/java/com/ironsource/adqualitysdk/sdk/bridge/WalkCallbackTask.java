@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$10$1 extends BaseTask {
-    private AdRequestData$10 outer;
+final class WalkCallbackTask extends BaseTask {
+    private StartWalkTask outer;
 
-    AdRequestData$10$1(AdRequestData$10 o) {
+    WalkCallbackTask(StartWalkTask o) {
         super();
         outer = o;
     }

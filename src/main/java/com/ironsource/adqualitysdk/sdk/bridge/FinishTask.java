@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdRequestData$20$5 extends BaseTask {
-    private AdRequestData$20 outer;
+final class FinishTask extends BaseTask {
+    private PostFinishTask outer;
 
-    AdRequestData$20$5(AdRequestData$20 o) {
+    FinishTask(PostFinishTask o) {
         super();
         outer = o;
     }
