@@ -47,7 +47,7 @@ final class ActivityLifecycleTracker extends ActivityCallbacks {
         }
     }
     
-    static void access$14700(ActivityLifecycleTracker tracker, String s, List list) {
+    static void sendLoggedEvent(ActivityLifecycleTracker tracker, String s, List list) {
         int i = counterBase + 29;
         stateIndex = i % 128;
         int i1 = i % 2;

@@ -31,12 +31,12 @@ public final class AdConfig2 {
         this.sourceName = KeyCodec.intern(name);
         this.label = KeyCodec.intern(json.optString(decodeText("", 5 + (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (111 - View.MeasureSpec.makeMeasureSpec(0, 0))).intern()));
         this.verified = json.optBoolean(decodeText("", 8 - (ViewConfiguration.getWindowTouchSlop() >> 8), (byte) (27 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).intern());
-        this.tags = orEmptyList(JsonUtils.toList(json.optJSONArray(decodeText("", 7 - KeyEvent.keyCodeFromString(""), (byte) (View.getDefaultSize(0, 0) + 96)).intern()), new AdConfig2$4()));
+        this.tags = orEmptyList(JsonUtils.toList(json.optJSONArray(decodeText("", 7 - KeyEvent.keyCodeFromString(""), (byte) (View.getDefaultSize(0, 0) + 96)).intern()), new InternedStringReader()));
         int itemsKeyLength = 6 + MotionEvent.axisFromString("");
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        this.items = orEmptyList(JsonUtils.toList(json.optJSONArray(decodeText("", itemsKeyLength, (byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 103)).intern()), new AdConfig2$3()));
-        this.clickSettings = orEmptyMap(JsonUtils.toMap(json.optJSONObject(decodeText("", 6 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), (byte) (29 + Gravity.getAbsoluteGravity(0, 0))).intern()), new AdConfig2$1()));
-        this.trackSettings = orEmptyMap(JsonUtils.toMap(json.optJSONObject(decodeText("", 7 + KeyEvent.normalizeMetaState(0), (byte) (87 + (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern()), new AdConfig2$2(source)));
+        this.items = orEmptyList(JsonUtils.toList(json.optJSONArray(decodeText("", itemsKeyLength, (byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 103)).intern()), new DeclarationReader()));
+        this.clickSettings = orEmptyMap(JsonUtils.toMap(json.optJSONObject(decodeText("", 6 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), (byte) (29 + Gravity.getAbsoluteGravity(0, 0))).intern()), new FunctionDefParser()));
+        this.trackSettings = orEmptyMap(JsonUtils.toMap(json.optJSONObject(decodeText("", 7 + KeyEvent.normalizeMetaState(0), (byte) (87 + (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern()), new CallableParser(source)));
     }
 
     private static <T> List<T> orEmptyList(List<T> list) {

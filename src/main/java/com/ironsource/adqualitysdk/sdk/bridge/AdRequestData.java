@@ -142,7 +142,7 @@ final class AdRequestData {
         }
         sessions.clear();
         waiting.clear();
-        MainThreadPoster.post(new SessionManager$2(sessionManager));
+        MainThreadPoster.post(new ClearSessionsTask(sessionManager));
     }
 
     // Starts the walk once the remote config is there: the SDK's own providers, then the networks'.
@@ -244,7 +244,7 @@ final class AdRequestData {
     static void startSession(AdRequestData data, Context context, String placement, String source, ConfigProvider2 provider,
                              SessionManager2 session, boolean start, BaseAdapter adapter, BaseTask callback) {
         data.sessions.add(session);
-        MainThreadPoster.post(new SessionManager$3(data.sessionManager, adapter.getName(), session, start));
+        MainThreadPoster.post(new AttachSessionTask(data.sessionManager, adapter.getName(), session, start));
         JSONObject json = new JSONObject();
         try {
             json.put(SOURCE, source);

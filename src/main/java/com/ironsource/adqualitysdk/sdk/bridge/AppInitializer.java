@@ -16,7 +16,7 @@ import java.util.Map;
  * main thread. Delivery starts with {@link #start()}; intents sent before are kept until then.
  */
 final class AppInitializer {
-    private static final int MSG_DELIVER = 1;
+    static final int MSG_DELIVER = 1;
     private static AppInitializer instance;
 
     private final Context context;
@@ -40,7 +40,7 @@ final class AppInitializer {
     final void start() {
         synchronized (receivers) {
             if (handler == null) {
-                handler = new AppInitializer$3(this, context.getMainLooper());
+                handler = new InitHandler(this, context.getMainLooper());
             }
             if (!pending.isEmpty() && !handler.hasMessages(MSG_DELIVER)) {
                 handler.sendEmptyMessage(MSG_DELIVER);
@@ -74,7 +74,7 @@ final class AppInitializer {
         }
     }
 
-    // Called by AppInitializer$3 on the main thread: delivers every pending intent.
+    // Called by InitHandler on the main thread: delivers every pending intent.
     final void onHandlerMessage() {
         while (true) {
             List<Intent> intents;

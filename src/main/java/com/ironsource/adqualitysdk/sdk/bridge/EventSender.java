@@ -39,14 +39,14 @@ public final class EventSender extends EventSenderBase {
         handler = new Handler(handlerThread.getLooper());
     }
 
-    static int access$14700(EventSender eventSender) {
+    static int incrementSentCount(EventSender eventSender) {
         int i = branchState = (branchCounter + 9) % 128;
         int previous = eventSender.sentCount++;
         branchCounter = (i + 97) % 128;
         return previous;
     }
 
-    static int access$14800(EventSender eventSender) {
+    static int getSentCount(EventSender eventSender) {
         int i = branchState + 21;
         branchCounter = i % 128;
         int parity = i % 2;
@@ -57,7 +57,7 @@ public final class EventSender extends EventSenderBase {
         return count;
     }
 
-    static int access$14900(EventSender eventSender) {
+    static int incrementPendingCount(EventSender eventSender) {
         int i = branchState + 9;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -69,7 +69,7 @@ public final class EventSender extends EventSenderBase {
     public final void postEvents(final JSONArray eventArray,
                            final boolean multiple,
                            final OnEventListener listener) {
-        handler.post(new EventSender$1(this, multiple, eventArray, listener));
+        handler.post(new PostEventsTask(this, multiple, eventArray, listener));
         int i = branchCounter + 23;
         branchState = i % 128;
         if (i % 2 != 0) {
@@ -83,7 +83,7 @@ public final class EventSender extends EventSenderBase {
                           final boolean isSystemEvent,
                           final OnEventListener listener) {
         synchronized (this) {
-            handler.post(new EventSender$4(this, eventName, eventVars, eventMetadata, isSystemEvent, listener));
+            handler.post(new PostEventTask(this, eventName, eventVars, eventMetadata, isSystemEvent, listener));
             branchCounter = (branchState + 11) % 128;
         }
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Where a session's script events go: each one is passed through the script's transform, when one
  * is set, and sent by the {@link EventManager}; events of the keys in {@link Constants#constantList}
- * flush the manager at once (EventSink$4). The install and record events have no name of their own
+ * flush the manager at once (EventFlushTask). The install and record events have no name of their own
  * in the code, so each name carries its field's own name.
  */
 public final class EventSink {
@@ -67,6 +67,6 @@ public final class EventSink {
     public final void onEvent(String id, JSONObject detail) {
         JsonTransform current = transform;
         manager.send(id, current != null ? current.process(id, detail) : detail);
-        MainThreadPoster.postBackground(new EventSink$4(this, id));
+        MainThreadPoster.postBackground(new EventFlushTask(this, id));
     }
 }

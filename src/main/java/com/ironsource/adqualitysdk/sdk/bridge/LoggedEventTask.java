@@ -15,6 +15,6 @@ final class LoggedEventTask extends BaseTask {
     
     @Override
     public final void execute() throws Exception {
-        ActivityLifecycleTracker.access$14700(tracker, eventName, args);
+        ActivityLifecycleTracker.sendLoggedEvent(tracker, eventName, args);
     }
 }

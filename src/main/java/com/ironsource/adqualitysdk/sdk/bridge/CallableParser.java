@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class AdConfig2$2 implements JsonUtils.ObjectEntryParser {
+final class CallableParser implements JsonUtils.ObjectEntryParser {
     private String source;
 
-    AdConfig2$2(String source) {
+    CallableParser(String source) {
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.Comparator;
 
-final class ConfigParser$5 implements Comparator {
+final class VersionComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
 		return StringUtils.compareVersions((String)o, (String)o1);

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionManager$2 extends BaseTask {
+final class ClearSessionsTask extends BaseTask {
     private SessionManager manager;
 
-    SessionManager$2(SessionManager manager) {
+    ClearSessionsTask(SessionManager manager) {
         this.manager = manager;
     }
 

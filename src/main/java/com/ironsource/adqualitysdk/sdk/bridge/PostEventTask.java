@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
 
-final class EventSender$4 extends BaseTask {
+final class PostEventTask extends BaseTask {
     private static int branchCounter = 1;
     private static int branchState;
     private static char GRID_SIZE = '\u0004';
@@ -23,7 +23,7 @@ final class EventSender$4 extends BaseTask {
     private boolean isSystemEvent;
     final EventSender.OnEventListener listener;
 
-    EventSender$4(EventSender eventSender, String eventName, JSONObject eventVars, JSONObject eventMetadata, boolean isSystemEvent, EventSender.OnEventListener listener) {
+    PostEventTask(EventSender eventSender, String eventName, JSONObject eventVars, JSONObject eventMetadata, boolean isSystemEvent, EventSender.OnEventListener listener) {
         this.eventSender = eventSender;
         this.eventName = eventName;
         this.eventVars = eventVars;
@@ -42,14 +42,14 @@ final class EventSender$4 extends BaseTask {
             int i = branchState + 111;
             branchCounter = i % 128;
             if (i % 2 == 0) {
-                EventSender.access$14900(eventSender);
+                EventSender.incrementPendingCount(eventSender);
                 int trap = 97 / 0;
             } else {
-                EventSender.access$14900(eventSender);
+                EventSender.incrementPendingCount(eventSender);
             }
         }
-        int eventID = EventSender.access$14800(eventSender);
-        EventSender.access$14700(eventSender);
+        int eventID = EventSender.getSentCount(eventSender);
+        EventSender.incrementSentCount(eventSender);
         JSONObject data = JsonUtils.copy(eventVars);
         data.put(decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 4,
                 (byte) (79 - (ViewConfiguration.getScrollBarSize() >> 8))).intern(), eventName);
@@ -83,7 +83,7 @@ final class EventSender$4 extends BaseTask {
         JSONObject payload = eventSender.buildPayload(data, isSystemEvent, true,
                 eventName.equals(decode("", ImageFormat.getBitsPerPixel(0) + 8,
                 (byte) (Color.alpha(0) + 69)).intern()));
-        MainThreadPoster.post(new EventSender$4$2(this, payload));
+        MainThreadPoster.post(new EventGeneratedTask(this, payload));
         int i = branchCounter + 23;
         branchState = i % 128;
         if (i % 2 != 0) {

@@ -1,19 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionManager$5 extends BaseTask {
-    private String str;
+final class SetCallbackTask extends BaseTask {
+    private String name;
     private Session.SessionCallback callback;
     private SessionManager sessionManager;
 
-    SessionManager$5(SessionManager sessionManager, String str, Session.SessionCallback callback) {
+    SetCallbackTask(SessionManager sessionManager, String name, Session.SessionCallback callback) {
         this.sessionManager = sessionManager;
-        this.str = str;
+        this.name = name;
         this.callback = callback;
     }
 
     @Override
     public final void execute() {
-        Session session = (sessionManager.sessions != null) ? sessionManager.sessions.get(str) : null;
+        Session session = (sessionManager.sessions != null) ? sessionManager.sessions.get(name) : null;
         if (session != null) {
             session.setCallback(callback);
         }

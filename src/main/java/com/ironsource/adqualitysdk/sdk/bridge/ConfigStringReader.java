@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONArray;
 
-final class AdConfig2$4 implements JsonUtils.ArrayElementReader {
+final class ConfigStringReader implements JsonUtils.ArrayElementReader {
     @Override
     public final Object read(JSONArray jsonarray, int i) {
         return KeyCodec.intern(jsonarray.optString(i));

@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionManager$1 extends BaseTask {
+final class SetListenerTask extends BaseTask {
     private SessionManager manager;
     private Session.SessionListener listener;
     private String name;
 
-    SessionManager$1(SessionManager manager, String name, Session.SessionListener listener) {
+    SetListenerTask(SessionManager manager, String name, Session.SessionListener listener) {
         this.manager = manager;
         this.name = name;
         this.listener = listener;

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventSink$4 extends BaseTask {
+final class EventFlushTask extends BaseTask {
     final EventSink outer;
     private String key;
 
-    EventSink$4(EventSink eventSink, String key) {
+    EventFlushTask(EventSink eventSink, String key) {
         this.outer = eventSink;
         this.key = key;
     }
@@ -12,7 +12,7 @@ final class EventSink$4 extends BaseTask {
     @Override
     public final void execute() {
         if (Constants.constantList.contains(key)) {
-            MainThreadPoster.post(new EventSink$4$1(this));
+            MainThreadPoster.post(new FlushTask(this));
         }
     }
 }

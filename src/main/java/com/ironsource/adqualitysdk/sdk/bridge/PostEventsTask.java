@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class EventSender$1 extends BaseTask {
+final class PostEventsTask extends BaseTask {
     private static int branchCounter = 1;
     private static int branchState;
     private static char GRID_SIZE = '\u0005';
@@ -20,7 +20,7 @@ final class EventSender$1 extends BaseTask {
     private boolean useCache;
     final EventSender.OnEventListener listener;
 
-    EventSender$1(EventSender eventSender, boolean useCache, JSONArray events, EventSender.OnEventListener listener) {
+    PostEventsTask(EventSender eventSender, boolean useCache, JSONArray events, EventSender.OnEventListener listener) {
         this.eventSender = eventSender;
         this.useCache = useCache;
         this.events = events;
@@ -48,7 +48,7 @@ final class EventSender$1 extends BaseTask {
                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23,
                     (byte) (ImageFormat.getBitsPerPixel(0) + 85)).intern(), e);
         }
-        MainThreadPoster.post(new EventSender$1$1(this, payload));
+        MainThreadPoster.post(new EventsGeneratedTask(this, payload));
         branchState = (branchCounter + 31) % 128;
     }
 

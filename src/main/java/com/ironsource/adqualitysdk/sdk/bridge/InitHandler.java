@@ -4,18 +4,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-final class AppInitializer$3 extends Handler {
+final class InitHandler extends Handler {
         private AppInitializer initializer;
 
-        AppInitializer$3(AppInitializer appinitializer, Looper looper) {
+        InitHandler(AppInitializer initializer, Looper looper) {
             super(looper);
-            this.initializer = appinitializer;
+            this.initializer = initializer;
         }
 
         @Override
         public final void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case AppInitializer.MSG_DELIVER:
                     this.initializer.onHandlerMessage();
                     return;
                 default:
