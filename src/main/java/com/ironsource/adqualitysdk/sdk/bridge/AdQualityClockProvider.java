@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class AdQualityClockProvider extends ConfigProvider2 {
+public final class AdQualityClockProvider extends NetworkProvider {
     private static int counter = 0;
     private static int offset = 67;
     private static int phase = 1;

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class AdQualityConfigProvider extends ConfigProvider2 {
+public final class AdQualityConfigProvider extends NetworkProvider {
     private static int counter = 0;
     private static int phase = 1;
     private static char[] table = {};

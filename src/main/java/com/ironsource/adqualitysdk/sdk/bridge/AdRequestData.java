@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Sets up the ad networks: walks the available providers group by group (LoadGroupTask,
- * LoadProviderTask, CreateSessionTask), starts a script session (SessionManager2) for each network the remote config has scripts
+ * LoadProviderTask, CreateSessionTask), starts a script session (ScriptSession) for each network the remote config has scripts
  * for, and tells the init listener when the walk is over. Requests go to every session; the
  * sessions' ad events go to the app's ad listener. The tasks of the walk are classes of their
  * own; the names of the JSON fields kept here are not in the code, so each carries its own name.
@@ -39,8 +39,8 @@ final class AdRequestData {
     private final ISAdQualityInitListener initListener;
     private final String token = UUID.randomUUID().toString();
     private final Map<String, JSONObject> cache = new LinkedHashMap<>();
-    private final List<SessionManager2> sessions = new ArrayList<>();
-    private final List<SessionManager2> waiting = new ArrayList<>();
+    private final List<ScriptSession> sessions = new ArrayList<>();
+    private final List<ScriptSession> waiting = new ArrayList<>();
     private final JSONObject params = new JSONObject();
     private ISAdQualityAdListener adListener;
     private JSONObject settings;
@@ -78,7 +78,7 @@ final class AdRequestData {
             } catch (JSONException ignored) {
             }
         }
-        for (SessionManager2 session : new ArrayList<>(sessions)) {
+        for (ScriptSession session : new ArrayList<>(sessions)) {
             session.dispatchEvent(name, args);
         }
     }
@@ -137,7 +137,7 @@ final class AdRequestData {
      */
     final void release() {
         active = false;
-        for (SessionManager2 session : sessions) {
+        for (ScriptSession session : sessions) {
             MainThreadPoster.post(new ReleaseSessionTask(session));
         }
         sessions.clear();
@@ -147,7 +147,7 @@ final class AdRequestData {
 
     // Starts the walk once the remote config is there: the SDK's own providers, then the networks'.
     static void prepare(AdRequestData data, Context context) {
-        Map<String, List<ConfigProvider2>> providers = new LinkedHashMap<>();
+        Map<String, List<NetworkProvider>> providers = new LinkedHashMap<>();
         providers.put(ProviderRegistry.getName(), ProviderRegistry.getSdkProviders());
         providers.putAll(ProviderRegistry.getAvailableProviders());
         data.collector.post(new WalkProvidersTask(data, context, providers));
@@ -183,13 +183,13 @@ final class AdRequestData {
 
     // Takes the next group off the map; with none left the callback runs.
     static void processRequest(AdRequestData data, Context context, Map map, Runnable callback) {
-        Iterator<String> keys = ((Map<String, List<ConfigProvider2>>) map).keySet().iterator();
+        Iterator<String> keys = ((Map<String, List<NetworkProvider>>) map).keySet().iterator();
         if (!keys.hasNext()) {
             MainThreadPoster.post(new GroupsDoneTask(callback));
             return;
         }
         String key = keys.next();
-        List<ConfigProvider2> group = new ArrayList<>((List<ConfigProvider2>) map.remove(key));
+        List<NetworkProvider> group = new ArrayList<>((List<NetworkProvider>) map.remove(key));
         MainThreadPoster.post(new LoadGroupTask(data, key, context, key, group, map, callback));
     }
 
@@ -202,7 +202,7 @@ final class AdRequestData {
         synchronized (data.cache) {
             data.cache.put(placement, json);
         }
-        handleResult(data, context, new ArrayList<ConfigProvider2>(providers), new ArrayList<String>(), callback);
+        handleResult(data, context, new ArrayList<NetworkProvider>(providers), new ArrayList<String>(), callback);
     }
 
     // Takes the next provider of a group (LoadProviderTask); with none left the callback runs.
@@ -211,7 +211,7 @@ final class AdRequestData {
             MainThreadPoster.post(callback);
             return;
         }
-        ConfigProvider2 provider = (ConfigProvider2) remaining.remove(0);
+        NetworkProvider provider = (NetworkProvider) remaining.remove(0);
         names.add(provider.getPackageName());
         MainThreadPoster.post(new LoadProviderTask(data, provider.getPackageName(), context, provider,
                 new ProviderDoneTask(data, context, remaining, names, callback)));
@@ -221,28 +221,28 @@ final class AdRequestData {
      * @return a session running the scripts the remote config has for the network, or null when it
      * has none
      */
-    static SessionManager2 createSession(AdRequestData data, Context context, String name, BaseAdapter adapter) {
+    static ScriptSession createSession(AdRequestData data, Context context, String name, BaseAdapter adapter) {
         JSONObject scripts = ExecutorConfig.getInstance().getConfigJson().optJSONObject(name);
         if (scripts == null) {
             return null;
         }
-        Map<String, AdConfig2> nodes = new HashMap<>();
+        Map<String, ScriptNode> nodes = new HashMap<>();
         Iterator<String> keys = scripts.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             JSONObject node = scripts.optJSONObject(key);
             if (node != null) {
-                nodes.put(key, new AdConfig2(name, key, node));
+                nodes.put(key, new ScriptNode(name, key, node));
             }
         }
         data.sessionManager.addSession(adapter.getName());
         ConfigStore store = new ConfigStore(nodes, new HashMap<String, String>(), null, name, null, null,
                 data.sessionManager.getSessionId(adapter.getName()), data.token);
-        return new SessionManager2(context, store, new EventSink(data.eventManager), new ConfigLoader(), adapter);
+        return new ScriptSession(context, store, new EventSink(data.eventManager), new ConfigLoader(), adapter);
     }
 
-    static void startSession(AdRequestData data, Context context, String placement, String source, ConfigProvider2 provider,
-                             SessionManager2 session, boolean start, BaseAdapter adapter, BaseTask callback) {
+    static void startSession(AdRequestData data, Context context, String placement, String source, NetworkProvider provider,
+                             ScriptSession session, boolean start, BaseAdapter adapter, BaseTask callback) {
         data.sessions.add(session);
         MainThreadPoster.post(new AttachSessionTask(data.sessionManager, adapter.getName(), session, start));
         JSONObject json = new JSONObject();
@@ -264,7 +264,7 @@ final class AdRequestData {
     // The config is applied: sessions held back start now.
     static void onReady(AdRequestData data) {
         data.ready = true;
-        for (SessionManager2 session : new ArrayList<>(data.waiting)) {
+        for (ScriptSession session : new ArrayList<>(data.waiting)) {
             session.start();
         }
         data.waiting.clear();

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.facebook.ads.AdSettings;
 
-public final class AdSettingsNames extends ConfigProvider2 {
+public final class AdSettingsNames extends NetworkProvider {
     private static int sequence = 1;
     private static char keyCharA = '\uc763';
     private static char keyCharB = '\u8da9';

@@ -6,14 +6,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class AdUnitRegistry {
-    private AdConfig2 info;
+    private ScriptNode info;
 
     private AdUnitRegistry parent;
 
     public AdUnitRegistry() {
     }
 
-    public AdUnitRegistry(AdConfig2 info, AdUnitRegistry parent) {
+    public AdUnitRegistry(ScriptNode info, AdUnitRegistry parent) {
         this.info = info;
         this.parent = parent;
     }

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 final class AddCallbackTask extends BaseTask {
     private VisibilityPoller poller;
-    final Callback2 callback;
+    final FrameListener callback;
 
-    AddCallbackTask(VisibilityPoller poller, Callback2 callback) {
+    AddCallbackTask(VisibilityPoller poller, FrameListener callback) {
         this.poller = poller;
         this.callback = callback;
     }

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.applovin.sdk.AppLovinSdk;
 
-public final class AppLovinProvider extends ConfigProvider2 {
+public final class AppLovinProvider extends NetworkProvider {
     private static int phase = 1;
     private static char[] table = {};
     private static int counter = 0;

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class AttachSessionTask extends BaseTask {
     private SessionManager sessionManager;
     private String name;
-    private SessionManager2 manager;
+    private ScriptSession manager;
     private boolean start;
 
-    AttachSessionTask(SessionManager sessionManager, String name, SessionManager2 manager, boolean start) {
+    AttachSessionTask(SessionManager sessionManager, String name, ScriptSession manager, boolean start) {
         this.sessionManager = sessionManager;
         this.name = name;
         this.manager = manager;

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import io.bidmachine.BidMachine;
 
-public final class BidMachineNames extends ConfigProvider2 {
+public final class BidMachineNames extends NetworkProvider {
     private static int sequence = 1;
     private static int sequenceNext;
     private static char pivot = '\u0004';

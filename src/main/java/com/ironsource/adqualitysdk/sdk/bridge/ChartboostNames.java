@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.chartboost.sdk.Chartboost;
 
-public final class ChartboostNames extends ConfigProvider2 {
+public final class ChartboostNames extends NetworkProvider {
     private static int sequence = 1;
     private static int sequenceNext;
     private static char[] encodedChars = {};

@@ -21,7 +21,7 @@ final class CollectorCallback {
             this.controller = controller;
         }
 
-        final void performRequest(Request2 request, ValueListener callback) {
+        final void performRequest(ValueRequest request, ValueListener callback) {
             callback.onValue(request.perform());
         }
     }

@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.Map;
 
 /**
- * What a {@link SessionManager2} runs on: the script config nodes by name, the root
+ * What a {@link ScriptSession} runs on: the script config nodes by name, the root
  * {@link DataStore} its bridges register in, the last stored ad record and the session's ids.
  */
 public final class ConfigStore {
     private final DataStore registry;
-    private final Map<String, AdConfig2> configNodes;
+    private final Map<String, ScriptNode> configNodes;
     private final Map<String, String> resolvedIds;
     private final AdRecord lastRecord;
     private final String sdkKey;
@@ -17,7 +17,7 @@ public final class ConfigStore {
     private final String sessionId;
     private final String token;
 
-    public ConfigStore(Map<String, AdConfig2> configNodes, Map<String, String> resolvedIds, AdRecord lastRecord,
+    public ConfigStore(Map<String, ScriptNode> configNodes, Map<String, String> resolvedIds, AdRecord lastRecord,
                        String sdkKey, String placement, String adId, String sessionId, String token) {
         this.registry = DataStore.createDefaults();
         this.configNodes = configNodes;
@@ -35,7 +35,7 @@ public final class ConfigStore {
         return registry;
     }
 
-    public final Map<String, AdConfig2> getConfigNodes() {
+    public final Map<String, ScriptNode> getConfigNodes() {
         return configNodes;
     }
 

@@ -9,10 +9,10 @@ final class CreateSessionTask extends BaseTask {
     private BaseAdapter adapter;
     private String placement;
     private String source;
-    private ConfigProvider2 provider;
+    private NetworkProvider provider;
     private BaseTask callback;
 
-    CreateSessionTask(AdRequestData data, Context context, String name, BaseAdapter adapter, String placement, String source, ConfigProvider2 provider, BaseTask callback) {
+    CreateSessionTask(AdRequestData data, Context context, String name, BaseAdapter adapter, String placement, String source, NetworkProvider provider, BaseTask callback) {
         super();
         outer = data;
         this.context = context;
@@ -26,7 +26,7 @@ final class CreateSessionTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        SessionManager2 session = AdRequestData.createSession(outer, context, name, adapter);
+        ScriptSession session = AdRequestData.createSession(outer, context, name, adapter);
         if (session != null) {
             AdRequestData.startSession(outer, context, placement, source, provider, session, true, adapter, callback);
         } else {

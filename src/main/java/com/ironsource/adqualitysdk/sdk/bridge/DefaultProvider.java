@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 // The SDK's own provider that ProviderRegistry.createProvider() hands out: present whenever the SDK is.
-public final class DefaultProvider extends ConfigProvider2 {
+public final class DefaultProvider extends NetworkProvider {
     // The real network name is not known; a distinct name of its own.
     private static final String NAME = "defaultprovider";
 

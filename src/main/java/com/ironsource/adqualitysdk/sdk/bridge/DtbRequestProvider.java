@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.amazon.device.ads.DTBAdRequest;
 
-public final class DtbRequestProvider extends ConfigProvider2 {
+public final class DtbRequestProvider extends NetworkProvider {
     private static char[] table = {};
     private static int counter = 1;
     private static int phase = 0;

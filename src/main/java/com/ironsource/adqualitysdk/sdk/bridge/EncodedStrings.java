@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.vungle.ads.internal.network.VungleApiClient;
 
-public abstract class EncodedStrings extends ConfigProvider2 {
+public abstract class EncodedStrings extends NetworkProvider {
    private static int seed;
    private static int rotation = 1;
    private static char[] key = new char[]{};

@@ -20,7 +20,7 @@ public final class EncryptedPrefs {
         this.context = context.getApplicationContext();
         this.secret = secret;
         this.storage = new PrefsStorage(this.context, prefsName);
-        cipher = new Crypto(Constants2.key, this.context.getPackageName(), DeviceInfo2.getInfo(this.context), this.secret);
+        cipher = new Crypto(PrefsKeys.key, this.context.getPackageName(), AndroidId.getInfo(this.context), this.secret);
     }
 
     public final void putString(String key, String value) {

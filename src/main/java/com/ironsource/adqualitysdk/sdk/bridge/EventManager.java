@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Builds, stores, batches, posts and retries the SDK's events.
  *
  * <p>{@link #send} has the {@link EventSender} build the event; {@link ReportEventListener} hands it
- * to the record collector (the {@link EventListener2}s) and stores it in the record store, then a
+ * to the record collector (the {@link EventReceivedListener}s) and stores it in the record store, then a
  * {@link RetryTask} asks the {@link RetryChecker} how many events are stored. With a full batch, a
  * {@link #flush()} or no failure pending the batch goes at once, otherwise after the retry delay
  * ({@link ScheduleCallback}, {@link DelayedRetryTask}). A batch is built by the EventSender and
@@ -108,7 +108,7 @@ final class EventManager {
         return userId;
     }
 
-    final void addEventListener(EventListener2 listener) {
+    final void addEventListener(EventReceivedListener listener) {
         recordCollector.listeners.add(listener);
     }
 
@@ -212,7 +212,7 @@ final class EventManager {
 
     /** Hands each recorded event to the event listeners. */
     static final class RecordCollector {
-        private final List<EventListener2> listeners = new CopyOnWriteArrayList<>();
+        private final List<EventReceivedListener> listeners = new CopyOnWriteArrayList<>();
 
         final void add(JSONObject event) {
             MainThreadPoster.post(new NotifyReceiversTask(listeners, event));

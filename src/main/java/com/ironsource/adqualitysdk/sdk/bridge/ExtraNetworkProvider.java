@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 // The Pangle network: present when its SDK is, with PangleAdapter as the adapter.
-public final class ExtraNetworkProvider extends ConfigProvider2 {
+public final class ExtraNetworkProvider extends NetworkProvider {
     // The real network name is not known; a distinct name of its own.
     private static final String NAME = "extranetworkprovider";
 

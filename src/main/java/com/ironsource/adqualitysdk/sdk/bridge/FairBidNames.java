@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.fyber.FairBid;
 
-public final class FairBidNames extends ConfigProvider2 {
+public final class FairBidNames extends NetworkProvider {
     private static int sequence = 1;
     private static boolean reverseKey = true;
     private static boolean keyByte = true;

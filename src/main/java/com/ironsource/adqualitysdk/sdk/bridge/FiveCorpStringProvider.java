@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.five_corp.ad.FiveAd;
 
-public final class FiveCorpStringProvider extends ConfigProvider2 {
+public final class FiveCorpStringProvider extends NetworkProvider {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     private static int[] Looper = {};

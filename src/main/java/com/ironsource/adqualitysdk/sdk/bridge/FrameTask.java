@@ -19,7 +19,7 @@ final class FrameTask extends BaseTask {
             Iterator poller = callbacksCopy.keySet().iterator();
 
             while(poller.hasNext()) {
-                final Callback2 removeCallbackTaskBase = (Callback2)poller.next();
+                final FrameListener removeCallbackTaskBase = (FrameListener)poller.next();
                 BaseTask callBaseTask = (BaseTask)callbacksCopy.get(removeCallbackTaskBase);
                 this.poller.handler.post(callBaseTask);
             }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.qq.e.comm.managers.GDTAdSdk;
 
-public final class GdtStrings extends ConfigProvider2 {
+public final class GdtStrings extends NetworkProvider {
    private static int seed = 1;
    private static int state;
    private static char[] table = new char[]{};

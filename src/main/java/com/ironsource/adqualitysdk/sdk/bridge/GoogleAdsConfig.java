@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.google.android.gms.ads.MobileAds;
 
-public final class GoogleAdsConfig extends ConfigProvider2 {
+public final class GoogleAdsConfig extends NetworkProvider {
     private static int flipA = 1;
     private static long seedKey = 6392249388275632696L;
     private static int flipB;

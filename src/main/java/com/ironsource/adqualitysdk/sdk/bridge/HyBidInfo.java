@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import net.pubnative.lite.sdk.HyBid;
 
-public final class HyBidInfo extends ConfigProvider2 {
+public final class HyBidInfo extends NetworkProvider {
     // Rolling counters that decide which branch each method takes.
     private static int counter = 1;
     private static int toggle;

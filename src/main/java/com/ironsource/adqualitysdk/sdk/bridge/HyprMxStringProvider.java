@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.hyprmx.android.sdk.placement.PlacementType;
 
-public final class HyprMxStringProvider extends ConfigProvider2 {
+public final class HyprMxStringProvider extends NetworkProvider {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     private static char[] UVCameraTerminal = {};

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.inmobi.sdk.InMobiSdk;
 
-public final class InMobiStringProvider extends ConfigProvider2 {
+public final class InMobiStringProvider extends NetworkProvider {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static char jvmField;

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 
-public final class InneractiveNames extends ConfigProvider2 {
+public final class InneractiveNames extends NetworkProvider {
     private static int sequence = 1;
     private static char keyCharA = '\uac15';
     private static char keyCharB = '\ue5e5';

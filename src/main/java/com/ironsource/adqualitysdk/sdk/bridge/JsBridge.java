@@ -37,7 +37,7 @@ public class JsBridge {
     static int flowIndex = 0;
     private static char[] encodedChars = {};
     private JSONObject config;
-    private SessionManager2 messenger;
+    private ScriptSession messenger;
     private DataStore dataStore;
     private ActivityCallbacks lifecycleListener = null;
     private ConfigLoader configLoader;
@@ -51,7 +51,7 @@ public class JsBridge {
      * Initializes the bridge with messenger, config loader, settings, ad unit registry and data store,
      * dispatches the initial event and processes the registry's pending actions.
      */
-    protected JsBridge(SessionManager2 messenger,
+    protected JsBridge(ScriptSession messenger,
                        ConfigLoader configLoader,
                        BaseAdapter settings,
                        AdUnitRegistry adUnits,
@@ -342,13 +342,13 @@ public class JsBridge {
         flowCounter = (flowIndex + 109) % 128;
     }
 
-    public final SessionManager2 getMessenger() {
+    public final ScriptSession getMessenger() {
         int i = flowCounter + 123;
         flowIndex = i % 128;
         if (i % 2 != 0) {
             throw null;
         }
-        SessionManager2 messenger = this.messenger;
+        ScriptSession messenger = this.messenger;
         return messenger;
     }
 

@@ -6,10 +6,10 @@ final class LoadProviderTask extends BaseTask {
     final AdRequestData outer;
     final String name;
     final Context context;
-    final ConfigProvider2 provider;
+    final NetworkProvider provider;
     final BaseTask callback;
 
-    LoadProviderTask(AdRequestData data, String name, Context context, ConfigProvider2 provider, BaseTask callback) {
+    LoadProviderTask(AdRequestData data, String name, Context context, NetworkProvider provider, BaseTask callback) {
         super();
         outer = data;
         this.name = name;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class MaioStringProvider extends ConfigProvider2 {
+public final class MaioStringProvider extends NetworkProvider {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static int[] setReadahead = {};

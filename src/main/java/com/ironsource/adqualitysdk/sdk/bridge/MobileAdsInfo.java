@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.yandex.mobile.ads.common.MobileAds;
 
-public final class MobileAdsInfo extends ConfigProvider2 {
+public final class MobileAdsInfo extends NetworkProvider {
     // Rolling counters that decide which branch each method takes.
     private static int toggle;
     private static int counter = 1;

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.moloco.sdk.publisher.Moloco;
 
-public final class MolocoStringProvider extends ConfigProvider2 {
+public final class MolocoStringProvider extends NetworkProvider {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static char secondKey = '\ue69f';

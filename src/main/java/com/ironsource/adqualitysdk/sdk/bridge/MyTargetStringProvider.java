@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.my.target.common.MyTargetManager;
 
-public final class MyTargetStringProvider extends ConfigProvider2 {
+public final class MyTargetStringProvider extends NetworkProvider {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static char[] writeShort = {};

@@ -15,7 +15,7 @@ final class NotifyReceiversTask extends BaseTask {
 
     @Override
     public void execute() throws Exception {
-        for (EventListener2 listener : (List<EventListener2>) events) {
+        for (EventReceivedListener listener : (List<EventReceivedListener>) events) {
             listener.onEventReceived(payload);
         }
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import tv.superawesome.sdk.publisher.AwesomeAds;
 
 // The SuperAwesome network: present when its SDK is, with SuperAwesomeClassResolver as the adapter.
-public final class PartnerNetworkProvider extends ConfigProvider2 {
+public final class PartnerNetworkProvider extends NetworkProvider {
     // The real network name is not known; a distinct name of its own.
     private static final String NAME = "partnernetworkprovider";
 

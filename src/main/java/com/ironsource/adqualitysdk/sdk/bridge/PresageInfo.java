@@ -13,7 +13,7 @@ import com.ogury.ad.OguryReward;
 
 import io.presage.Presage;
 
-public final class PresageInfo extends ConfigProvider2 {
+public final class PresageInfo extends NetworkProvider {
     // Rolling counters that decide which branch each method takes.
     private static int counter = 1;
     private static int toggle;
@@ -112,7 +112,7 @@ public final class PresageInfo extends ConfigProvider2 {
         return result;
     }
 
-    public static final class OguryInfo extends ConfigProvider2 {
+    public static final class OguryInfo extends NetworkProvider {
         // Rolling counters that decide which branch each method takes.
         private static int toggle;
         private static int counter = 1;

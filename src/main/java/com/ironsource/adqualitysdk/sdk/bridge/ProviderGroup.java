@@ -9,7 +9,7 @@ public final class ProviderGroup {
     private ProviderGroup() {
     }
 
-    public static final class LeadProvider extends ConfigProvider2 {
+    public static final class LeadProvider extends NetworkProvider {
         // The real network name is not known; a distinct name of its own.
         private static final String NAME = "leadprovider";
 
@@ -34,7 +34,7 @@ public final class ProviderGroup {
         }
     }
 
-    public static final class SupportProvider extends ConfigProvider2 {
+    public static final class SupportProvider extends NetworkProvider {
         // The real network name is not known; a distinct name of its own.
         private static final String NAME = "supportprovider";
 

@@ -31,7 +31,7 @@ public final class ProviderRegistry {
     private static int xorInt;
     private static char xorChar;
     private static List<String> names;
-    private static Map<String, List<? extends ConfigProvider2>> providers;
+    private static Map<String, List<? extends NetworkProvider>> providers;
 
     static {
         initState();
@@ -42,17 +42,17 @@ public final class ProviderRegistry {
                 decryptKey(new int[]{}, -16777201 - Color.rgb(0, 0, 0)).intern()
         );
 
-        Map<String, List<? extends ConfigProvider2>> registry = new LinkedHashMap<>();
+        Map<String, List<? extends NetworkProvider>> registry = new LinkedHashMap<>();
         long elapsedCpuTime = SystemClock.currentThreadTimeMillis();
         float gravityMagnitude = PointF.length(0.0f, 0.0f);
 
-        registry.put(decryptText("", (char) (25652 - (elapsedCpuTime < -1L ? -1 : elapsedCpuTime == -1L ? 0 : 1)), "", (gravityMagnitude > 0.0f ? 1 : gravityMagnitude == 0.0f ? 0 : -1) + 599359228, "").intern(), providersOf(new ConfigProvider2[]{new GoogleAdsConfig()}));
-        registry.put(decryptKey(new int[]{}, 8 - TextUtils.indexOf("", '0', 0, 0)).intern(), providersOf(new ConfigProvider2[]{new DtbRequestProvider()}));
+        registry.put(decryptText("", (char) (25652 - (elapsedCpuTime < -1L ? -1 : elapsedCpuTime == -1L ? 0 : 1)), "", (gravityMagnitude > 0.0f ? 1 : gravityMagnitude == 0.0f ? 0 : -1) + 599359228, "").intern(), providersOf(new NetworkProvider[]{new GoogleAdsConfig()}));
+        registry.put(decryptKey(new int[]{}, 8 - TextUtils.indexOf("", '0', 0, 0)).intern(), providersOf(new NetworkProvider[]{new DtbRequestProvider()}));
 
         int[] appLovinKeys = new int[]{};
         {
             float magnitude = PointF.length(0.0f, 0.0f);
-            registry.put(decryptKey(appLovinKeys, (magnitude > 0.0f ? 1 : magnitude == 0.0f ? 0 : -1) + 8).intern(), providersOf(new ConfigProvider2[]{new AppLovinProvider()}));
+            registry.put(decryptKey(appLovinKeys, (magnitude > 0.0f ? 1 : magnitude == 0.0f ? 0 : -1) + 8).intern(), providersOf(new NetworkProvider[]{new AppLovinProvider()}));
         }
 
         char pressedStateChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -63,44 +63,44 @@ public final class ProviderRegistry {
         int[] bidMachineKeys = new int[]{};
         {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            registry.put(decryptKey(bidMachineKeys, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 11).intern(), providersOf(new ConfigProvider2[]{new BidMachineNames()}));
+            registry.put(decryptKey(bidMachineKeys, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 11).intern(), providersOf(new NetworkProvider[]{new BidMachineNames()}));
         }
 
-        registry.put(decryptKey(new int[]{}, 10 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), providersOf(new ConfigProvider2[]{new ChartboostNames()}));
-        registry.put(decryptKey(new int[]{}, 8 + (ViewConfiguration.getTouchSlop() >> 8)).intern(), providersOf(new ConfigProvider2[]{new AdSettingsNames()}));
+        registry.put(decryptKey(new int[]{}, 10 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), providersOf(new NetworkProvider[]{new ChartboostNames()}));
+        registry.put(decryptKey(new int[]{}, 8 + (ViewConfiguration.getTouchSlop() >> 8)).intern(), providersOf(new NetworkProvider[]{new AdSettingsNames()}));
 
-        registry.put(decryptText("", (char) (ViewConfiguration.getTapTimeout() >> 16), "", 1527586103 + View.MeasureSpec.getMode(0), "").intern(), providersOf(new ConfigProvider2[]{new FairBidNames()}));
-        registry.put(decryptKey(new int[]{}, 5 - TextUtils.indexOf("", '0')).intern(), providersOf(new ConfigProvider2[]{new FiveCorpStringProvider()}));
-        registry.put(decryptText("", (char) (29306 - TextUtils.getTrimmedLength("")), "", Color.blue(0), "").intern(), providersOf(new ConfigProvider2[]{new HyprMxStringProvider()}));
-        registry.put(decryptKey(new int[]{}, TextUtils.getOffsetBefore("", 0) + 6).intern(), providersOf(new ConfigProvider2[]{new InMobiStringProvider()}));
-        registry.put(decryptText("", (char) ExpandableListView.getPackedPositionGroup(0), "", -959984845 - ImageFormat.getBitsPerPixel(0), "").intern(), providersOf(new ConfigProvider2[]{new InneractiveNames()}));
+        registry.put(decryptText("", (char) (ViewConfiguration.getTapTimeout() >> 16), "", 1527586103 + View.MeasureSpec.getMode(0), "").intern(), providersOf(new NetworkProvider[]{new FairBidNames()}));
+        registry.put(decryptKey(new int[]{}, 5 - TextUtils.indexOf("", '0')).intern(), providersOf(new NetworkProvider[]{new FiveCorpStringProvider()}));
+        registry.put(decryptText("", (char) (29306 - TextUtils.getTrimmedLength("")), "", Color.blue(0), "").intern(), providersOf(new NetworkProvider[]{new HyprMxStringProvider()}));
+        registry.put(decryptKey(new int[]{}, TextUtils.getOffsetBefore("", 0) + 6).intern(), providersOf(new NetworkProvider[]{new InMobiStringProvider()}));
+        registry.put(decryptText("", (char) ExpandableListView.getPackedPositionGroup(0), "", -959984845 - ImageFormat.getBitsPerPixel(0), "").intern(), providersOf(new NetworkProvider[]{new InneractiveNames()}));
 
         int[] networkKeys = new int[]{};
         {
             long bootTime = SystemClock.elapsedRealtime();
-            registry.put(decryptKey(networkKeys, (bootTime < 0L ? -1 : bootTime == 0L ? 0 : 1) + 9).intern(), providersOf(new ConfigProvider2[]{new ExtraNetworkProvider()}));
+            registry.put(decryptKey(networkKeys, (bootTime < 0L ? -1 : bootTime == 0L ? 0 : 1) + 9).intern(), providersOf(new NetworkProvider[]{new ExtraNetworkProvider()}));
         }
 
-        registry.put(decryptKey(new int[]{}, 4 - View.MeasureSpec.getSize(0)).intern(), providersOf(new ConfigProvider2[]{new MaioStringProvider()}));
+        registry.put(decryptKey(new int[]{}, 4 - View.MeasureSpec.getSize(0)).intern(), providersOf(new NetworkProvider[]{new MaioStringProvider()}));
         registry.put(decryptKey(new int[]{}, 9 + Color.alpha(0)).intern(), providersOf(new ProviderSet.CoreProvider(), new ProviderSet.AddonProvider()));
-        registry.put(decryptText("", (char) (16664 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), "", ExpandableListView.getPackedPositionType(0L), "").intern(), providersOf(new ConfigProvider2[]{new MolocoStringProvider()}));
-        registry.put(decryptText("", (char) KeyEvent.normalizeMetaState(0), "", (byte) KeyEvent.getModifierMetaStateMask() + 1, "").intern(), providersOf(new ConfigProvider2[]{new MyTargetStringProvider()}));
+        registry.put(decryptText("", (char) (16664 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), "", ExpandableListView.getPackedPositionType(0L), "").intern(), providersOf(new NetworkProvider[]{new MolocoStringProvider()}));
+        registry.put(decryptText("", (char) KeyEvent.normalizeMetaState(0), "", (byte) KeyEvent.getModifierMetaStateMask() + 1, "").intern(), providersOf(new NetworkProvider[]{new MyTargetStringProvider()}));
         registry.put(decryptKey(new int[]{}, 5 + View.MeasureSpec.getMode(0)).intern(), providersOf(new PresageInfo(), new PresageInfo.OguryInfo()));
-        registry.put(decryptText("", (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), "", TextUtils.lastIndexOf("", '0') - 1561839299, "").intern(), providersOf(new ConfigProvider2[]{new HyBidInfo()}));
-        registry.put(decryptKey(new int[]{}, 6 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), providersOf(new ConfigProvider2[]{new SmaatoInfo()}));
-        registry.put(decryptKey(new int[]{}, 12 - Color.red(0)).intern(), providersOf(new ConfigProvider2[]{new PartnerNetworkProvider()}));
+        registry.put(decryptText("", (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), "", TextUtils.lastIndexOf("", '0') - 1561839299, "").intern(), providersOf(new NetworkProvider[]{new HyBidInfo()}));
+        registry.put(decryptKey(new int[]{}, 6 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), providersOf(new NetworkProvider[]{new SmaatoInfo()}));
+        registry.put(decryptKey(new int[]{}, 12 - Color.red(0)).intern(), providersOf(new NetworkProvider[]{new PartnerNetworkProvider()}));
         {
             char factor = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 22512);
             long groupPos = ExpandableListView.getPackedPositionForGroup(0);
-            registry.put(decryptText("", factor, "", groupPos < 0L ? -1 : (groupPos == 0L ? 0 : 1), "").intern(), providersOf(new ConfigProvider2[]{new TapjoyInfo()}));
+            registry.put(decryptText("", factor, "", groupPos < 0L ? -1 : (groupPos == 0L ? 0 : 1), "").intern(), providersOf(new NetworkProvider[]{new TapjoyInfo()}));
         }
-        registry.put(decryptText("", (char) TextUtils.indexOf("", "", 0), "", (ViewConfiguration.getPressedStateDuration() >> 16) + 943980049, "").intern(), providersOf(new ConfigProvider2[]{new GdtStrings()}));
+        registry.put(decryptText("", (char) TextUtils.indexOf("", "", 0), "", (ViewConfiguration.getPressedStateDuration() >> 16) + 943980049, "").intern(), providersOf(new NetworkProvider[]{new GdtStrings()}));
         registry.put(decryptKey(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 9).intern(), providersOf(new UnityStrings(), new UnityStrings.UnityAdUnitStrings()));
         registry.put(decryptKey(new int[]{}, 5 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), providersOf(new EncodedStrings.VungleWarrenStrings(), new EncodedStrings.VungleClientStrings()));
         {
             char counter = (char) (16789311 + Color.rgb(0, 0, 0));
             float maxGain = AudioTrack.getMaxVolume();
-            registry.put(decryptText("", counter, "", (maxGain > 0.0f ? 1 : maxGain == 0.0f ? 0 : -1) - 1, "").intern(), providersOf(new ConfigProvider2[]{new MobileAdsInfo()}));
+            registry.put(decryptText("", counter, "", (maxGain > 0.0f ? 1 : maxGain == 0.0f ? 0 : -1) - 1, "").intern(), providersOf(new NetworkProvider[]{new MobileAdsInfo()}));
         }
 
         providers = Collections.unmodifiableMap(registry);
@@ -119,8 +119,8 @@ public final class ProviderRegistry {
         xorChar = '\u0000';
     }
 
-    static ConfigProvider2 createProvider() {
-        ConfigProvider2 result = new DefaultProvider();
+    static NetworkProvider createProvider() {
+        NetworkProvider result = new DefaultProvider();
         stateIndex = tempIndex + 23;
         stateIndex %= 128;
         if (stateIndex % 2 == 0) {
@@ -129,11 +129,11 @@ public final class ProviderRegistry {
         return result;
     }
 
-    private static List<? extends ConfigProvider2> providersOf(ConfigProvider2... providers) {
+    private static List<? extends NetworkProvider> providersOf(NetworkProvider... providers) {
         tempIndex = stateIndex + 17;
         tempIndex %= 128;
 
-        List<? extends ConfigProvider2> list = Arrays.asList(providers);
+        List<? extends NetworkProvider> list = Arrays.asList(providers);
 
         stateIndex = tempIndex + 117;
         stateIndex %= 128;
@@ -155,8 +155,8 @@ public final class ProviderRegistry {
         }
     }
 
-    static List<ConfigProvider2> getSdkProviders() {
-        List<ConfigProvider2> list = Arrays.asList(new ConfigProvider2[]{
+    static List<NetworkProvider> getSdkProviders() {
+        List<NetworkProvider> list = Arrays.asList(new NetworkProvider[]{
                 new BaseSdkProvider(),
                 new AdQualityClockProvider(),
                 new AdQualityConfigProvider()
@@ -166,9 +166,9 @@ public final class ProviderRegistry {
         return list;
     }
 
-    static Map<String, List<ConfigProvider2>> getAvailableProviders() {
+    static Map<String, List<NetworkProvider>> getAvailableProviders() {
         final List<String> keys = new ArrayList<>(providers.keySet());
-        final Map<String, List<ConfigProvider2>> result = new HashMap<>();
+        final Map<String, List<NetworkProvider>> result = new HashMap<>();
 
         for (String key : keys) {
             tempIndex = stateIndex + 59;
@@ -176,11 +176,11 @@ public final class ProviderRegistry {
             if (tempIndex % 2 != 0) {
                 throw null;
             }
-            List<? extends ConfigProvider2> source = providers.get(key);
+            List<? extends NetworkProvider> source = providers.get(key);
             if (source != null) {
-                List<ConfigProvider2> available = new ArrayList<>();
+                List<NetworkProvider> available = new ArrayList<>();
 
-                for (ConfigProvider2 provider : source) {
+                for (NetworkProvider provider : source) {
                     if (isAvailable(provider)) {
                         stateIndex = tempIndex + 55;
                         stateIndex %= 128;
@@ -215,7 +215,7 @@ public final class ProviderRegistry {
         return list;
     }
 
-    public static boolean isAvailable(ConfigProvider2 provider) {
+    public static boolean isAvailable(NetworkProvider provider) {
         stateIndex = tempIndex + 39;
         stateIndex %= 128;
 

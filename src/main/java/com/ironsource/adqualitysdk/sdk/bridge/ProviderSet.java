@@ -12,7 +12,7 @@ public final class ProviderSet {
     private ProviderSet() {
     }
 
-    public static final class CoreProvider extends ConfigProvider2 {
+    public static final class CoreProvider extends NetworkProvider {
         // The real network name is not known; a distinct name of its own.
         private static final String NAME = "coreprovider";
 
@@ -37,7 +37,7 @@ public final class ProviderSet {
         }
     }
 
-    public static final class AddonProvider extends ConfigProvider2 {
+    public static final class AddonProvider extends NetworkProvider {
         // The real network name is not known; a distinct name of its own.
         private static final String NAME = "addonprovider";
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ReentrantCallback implements Callback2 {
+final class ReentrantCallback implements FrameListener {
 
     private List items;
 

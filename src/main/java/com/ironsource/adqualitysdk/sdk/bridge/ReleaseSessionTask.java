@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ReleaseSessionTask extends BaseTask {
-    private SessionManager2 session;
+    private ScriptSession session;
 
-    ReleaseSessionTask(SessionManager2 session) {
+    ReleaseSessionTask(ScriptSession session) {
         super();
         this.session = session;
     }

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class RemoveCallbackTask extends BaseTask {
     private VisibilityPoller poller;
-    private Callback2 callback;
+    private FrameListener callback;
 
-    RemoveCallbackTask(VisibilityPoller poller, Callback2 callback) {
+    RemoveCallbackTask(VisibilityPoller poller, FrameListener callback) {
         this.poller = poller;
         this.callback = callback;
     }

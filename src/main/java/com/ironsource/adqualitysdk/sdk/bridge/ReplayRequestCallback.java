@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class ReplayRequestCallback implements Listener {
 
     private CollectorCallback outer;
-    private Request2 request;
+    private ValueRequest request;
     private ValueListener callback;
 
-    ReplayRequestCallback(CollectorCallback collectorCallback, Request2 request2, ValueListener webListener) {
+    ReplayRequestCallback(CollectorCallback collectorCallback, ValueRequest request, ValueListener webListener) {
         outer = collectorCallback;
-        request = request2;
+        this.request = request;
         callback = webListener;
     }
 

@@ -266,7 +266,7 @@ final class SdkInitializer extends BaseTask {
             }
 
             if (this.holder.isDebugEnabled()) {
-                LogConfigHolder.getEventManager(this.holder).addEventListener(new EventListener2() {
+                LogConfigHolder.getEventManager(this.holder).addEventListener(new EventReceivedListener() {
                     private SdkInitializer initializer = SdkInitializer.this;
 
                     @Override

@@ -4,13 +4,13 @@ import java.util.UUID;
 
 /**
  * One session of {@link SessionManager}, kept per origin under a generated id. It is done once a
- * {@link SessionManager2} has been attached to it.
+ * {@link ScriptSession} has been attached to it.
  */
 final class Session {
     private final String id;
     private SessionListener listener;
     private SessionCallback callback;
-    private SessionManager2 manager;
+    private ScriptSession manager;
 
     Session(String origin) {
         this.id = UUID.randomUUID().toString();
@@ -24,7 +24,7 @@ final class Session {
         return manager != null;
     }
 
-    final void attach(SessionManager2 manager) {
+    final void attach(ScriptSession manager) {
         this.manager = manager;
     }
 

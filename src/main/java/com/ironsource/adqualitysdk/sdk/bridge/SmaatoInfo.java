@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.smaato.sdk.core.SmaatoSdk;
 
-public final class SmaatoInfo extends ConfigProvider2 {
+public final class SmaatoInfo extends NetworkProvider {
     // Rolling counters that decide which branch each method takes.
     private static int counter = 1;
     private static int toggle;

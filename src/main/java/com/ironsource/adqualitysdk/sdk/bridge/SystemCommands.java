@@ -105,7 +105,7 @@ public final class SystemCommands extends ArgReader {
 
     public static Object getSessionManager(final JsBridge jsBridge) {
         rotationIndex = (toggleIndex + 21) % 128;
-        final SessionManager2 sessionManager = jsBridge.getMessenger();
+        final ScriptSession sessionManager = jsBridge.getMessenger();
         toggleIndex = (rotationIndex + 23) % 128;
         return sessionManager;
     }
@@ -135,7 +135,7 @@ public final class SystemCommands extends ArgReader {
         rotationIndex = flow % 128;
         int parity = flow % 2;
         // Connection name, token, session id and connection id all come from the bridge's
-        // SessionManager2.
+        // ScriptSession.
         final String connectionName = jsBridge.getMessenger().getConnectionName();
         if (parity != 0) {
             int crash = 81 / 0;
@@ -351,7 +351,7 @@ public final class SystemCommands extends ArgReader {
         int flow = rotationIndex + 27;
         toggleIndex = flow % 128;
         int parity = flow % 2;
-        final SessionManager2 sessionManager = jsBridge.getMessenger();
+        final ScriptSession sessionManager = jsBridge.getMessenger();
         if (parity == 0) {
             sessionManager.getConnectionId();
             throw null;

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.tapjoy.Tapjoy;
 
-public final class TapjoyInfo extends ConfigProvider2 {
+public final class TapjoyInfo extends NetworkProvider {
     // Rolling counters that decide which branch each method takes.
     private static int counter = 1;
     private static int toggle;

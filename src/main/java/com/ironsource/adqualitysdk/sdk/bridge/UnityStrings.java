@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.unity3d.services.UnityServices;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-public final class UnityStrings extends ConfigProvider2 {
+public final class UnityStrings extends NetworkProvider {
    private static int state = 1;
    private static boolean useFirstMode = true;
    private static boolean useSecondMode = true;
@@ -122,7 +122,7 @@ public final class UnityStrings extends ConfigProvider2 {
       throw (T) thrown;
    }
 
-   public static final class UnityAdUnitStrings extends ConfigProvider2 {
+   public static final class UnityAdUnitStrings extends NetworkProvider {
       private static char modulus = '\u0005';
       private static int state;
       private static int seed = 1;

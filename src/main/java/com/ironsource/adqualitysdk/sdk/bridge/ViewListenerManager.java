@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ViewListenerManager {
     private List<ViewVisitor> listeners;
-    private Callback2 scanListener;
+    private FrameListener scanListener;
     private List<View> attachedViews;
     private List<View> pendingViews;
     private static ViewListenerManager instance;
@@ -17,7 +17,7 @@ public final class ViewListenerManager {
         this.attachedViews = new ArrayList();
         this.pendingViews = new ArrayList();
         final ViewListenerManager self = this;
-        this.scanListener = new Callback2() {
+        this.scanListener = new FrameListener() {
             @Override
             public final void onUpdate() {
                 List<View> views = TouchBinder.visibleViews();
@@ -77,7 +77,7 @@ public final class ViewListenerManager {
             this.listeners.remove(viewVisitor);
             if (this.listeners.size() == 0) {
                 VisibilityPoller poller = VisibilityPoller.getInstance();
-                Callback2 listener = this.scanListener;
+                FrameListener listener = this.scanListener;
                 RemoveCallbackTask task = new RemoveCallbackTask(poller,listener);
                 MainThreadPoster.post(task);
             }
@@ -90,7 +90,7 @@ public final class ViewListenerManager {
         }
 
         VisibilityPoller poller = VisibilityPoller.getInstance();
-        Callback2 listener = this.scanListener;
+        FrameListener listener = this.scanListener;
         AddCallbackTask task = new AddCallbackTask(poller,listener);
         MainThreadPoster.post(task);
 

@@ -7,7 +7,7 @@ import android.view.Choreographer;
 import java.util.HashMap;
 
 public final class VisibilityPoller {
-    HashMap<Callback2, BaseTask> callbacks;
+    HashMap<FrameListener, BaseTask> callbacks;
     Choreographer.FrameCallback frameCallback;
     private static VisibilityPoller instance;
     ActivityCallbacks lifecycleCallback;
@@ -26,7 +26,7 @@ public final class VisibilityPoller {
         }
     }
 
-    public final void addCallback(Callback2 callback) {
+    public final void addCallback(FrameListener callback) {
         AddCallbackTask addCallbackTask = new AddCallbackTask(this, callback);
         MainThreadPoster.post(addCallbackTask);
     }
@@ -40,7 +40,7 @@ public final class VisibilityPoller {
         }
     }
 
-    public final void removeCallback(Callback2 callback) {
+    public final void removeCallback(FrameListener callback) {
         RemoveCallbackTask removeCallbackTaskBase = new RemoveCallbackTask(this, callback);
         MainThreadPoster.post(removeCallbackTaskBase);
     }

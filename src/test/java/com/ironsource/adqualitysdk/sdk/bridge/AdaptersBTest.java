@@ -18,7 +18,7 @@ import tv.superawesome.sdk.publisher.SAVersion;
 
 /**
  * ADAPTERS-B: each adapter reads its network's SDK version from the network's own class, as
- * SessionManager2 asks for it (getVersionName). InneractiveBridge stops in its static table and
+ * ScriptSession asks for it (getVersionName). InneractiveBridge stops in its static table and
  * MolocoClassResolver reads its version through a hidden field name, so neither has a test here.
  */
 @RunWith(RobolectricTestRunner.class)

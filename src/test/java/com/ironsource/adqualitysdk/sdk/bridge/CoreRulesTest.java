@@ -36,7 +36,7 @@ public class CoreRulesTest {
         sessions.addSession("networkA");
         sessions.addSession("networkB");
         assertFalse(sessions.allSessionsDone());
-        SessionManager2 manager = new SessionManager2(RuntimeEnvironment.getApplication(), null, null, null, null);
+        ScriptSession manager = new ScriptSession(RuntimeEnvironment.getApplication(), null, null, null, null);
         sessions.sessions.get("networkA").attach(manager);
         assertFalse(sessions.allSessionsDone());
         sessions.sessions.get("networkB").attach(manager);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The network providers (ConfigProvider2), created as ProviderRegistry would create them: its own
+ * The network providers (NetworkProvider), created as ProviderRegistry would create them: its own
  * table is keyed by hidden strings and does not load. Every getPackageName but HyBid's stops at a
  * hidden string, so HyBidInfo is the only provider whose getProvider() runs.
  */
@@ -23,7 +23,7 @@ public class ProvidersTest {
 
     @Test
     public void eachProviderNamesTheSdkClassThatMarksItsNetworkPresent() {
-        Map<ConfigProvider2, Class<?>> expected = new LinkedHashMap<>();
+        Map<NetworkProvider, Class<?>> expected = new LinkedHashMap<>();
         expected.put(new AdQualityClockProvider(), com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.class);
         expected.put(new AdQualityConfigProvider(), com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.class);
         expected.put(new AdSettingsNames(), com.facebook.ads.AdSettings.class);
@@ -48,7 +48,7 @@ public class ProvidersTest {
         expected.put(new SmaatoInfo(), com.smaato.sdk.core.SmaatoSdk.class);
         expected.put(new TapjoyInfo(), com.tapjoy.Tapjoy.class);
         expected.put(new UnityStrings(), com.unity3d.services.UnityServices.class);
-        for (Map.Entry<ConfigProvider2, Class<?>> e : expected.entrySet()) {
+        for (Map.Entry<NetworkProvider, Class<?>> e : expected.entrySet()) {
             assertSame(e.getKey().getClass().getSimpleName(), e.getValue(), e.getKey().getTargetClass());
         }
     }

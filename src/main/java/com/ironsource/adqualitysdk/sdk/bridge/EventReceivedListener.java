@@ -5,6 +5,6 @@ import org.json.JSONObject;
 /**
  * Receives each event the EventManager records.
  */
-interface EventListener2 {
+interface EventReceivedListener {
     void onEventReceived(JSONObject eventJson);
 }

@@ -6,9 +6,9 @@ import android.provider.Settings;
 /**
  * Device-bound part of the encrypted storage's key material.
  */
-final class DeviceInfo2 {
+final class AndroidId {
 
-    private DeviceInfo2() {
+    private AndroidId() {
     }
 
     /**

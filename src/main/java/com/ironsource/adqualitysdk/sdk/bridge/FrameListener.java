@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Called by {@link VisibilityPoller} on every frame while it polls.
  */
-public interface Callback2 {
+public interface FrameListener {
     void onUpdate();
 }

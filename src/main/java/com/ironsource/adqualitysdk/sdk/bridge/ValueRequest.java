@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * A request a {@link CollectorCallback.Collector} performs; it produces the value handed to the
  * request's listener.
  */
-interface Request2 {
+interface ValueRequest {
     String perform();
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class AdConfig2 {
+public final class ScriptNode {
     private static int stateIndex = 1;
     private static int stateCounter = 0;
     private static char[] charTable = {};
@@ -27,7 +27,7 @@ public final class AdConfig2 {
     private Map<String, Callable> trackSettings;
     private List<String> tags;
 
-    public AdConfig2(String source, String name, JSONObject json) {
+    public ScriptNode(String source, String name, JSONObject json) {
         this.sourceName = KeyCodec.intern(name);
         this.label = KeyCodec.intern(json.optString(decodeText("", 5 + (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (111 - View.MeasureSpec.makeMeasureSpec(0, 0))).intern()));
         this.verified = json.optBoolean(decodeText("", 8 - (ViewConfiguration.getWindowTouchSlop() >> 8), (byte) (27 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).intern());

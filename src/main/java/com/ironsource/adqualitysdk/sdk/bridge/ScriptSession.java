@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SessionManager2 {
+public final class ScriptSession {
 
     private static int sCounter = 0;
     private static int sOffset  = 1;
@@ -26,7 +26,7 @@ public final class SessionManager2 {
 
     private List<JsBridge> pendingTasks;
 
-    public SessionManager2(Context context, ConfigStore configStore, EventSink sink,
+    public ScriptSession(Context context, ConfigStore configStore, EventSink sink,
                            ConfigLoader router, BaseAdapter connectionState) {
         this.configStore     = configStore;
         this.eventSink       = sink;
@@ -72,7 +72,7 @@ public final class SessionManager2 {
         Iterator<String> nodeSetIter = configStore.getConfigNodes().keySet().iterator();
         while (nodeSetIter.hasNext()) {
             sOffset = (sCounter + 121) % 128;
-            AdConfig2 configNode = (AdConfig2) configStore.getConfigNodes().get(nodeSetIter.next());
+            ScriptNode configNode = (ScriptNode) configStore.getConfigNodes().get(nodeSetIter.next());
             if (!configNode.isVerified()) {
                 AdUnitRegistry registry = buildConfigNode(configNode);
                 addTask(new JsBridge(this, reporter, connectionState, registry, configStore.getRegistry()));
@@ -269,7 +269,7 @@ public final class SessionManager2 {
             sCounter = (sOffset + 101) % 128;
             iter.next().release();
         }
-        final SessionManager2 session = this;
+        final ScriptSession session = this;
         MainThreadPoster.post(new BaseTask() {
             @Override
             public final void execute() {
@@ -278,7 +278,7 @@ public final class SessionManager2 {
         });
     }
 
-    static List<JsBridge> tasksOf(SessionManager2 session) {
+    static List<JsBridge> tasksOf(ScriptSession session) {
         int step = sCounter + 87;
         sOffset = step % 128;
         List<JsBridge> tasks = session.pendingTasks;
@@ -336,7 +336,7 @@ public final class SessionManager2 {
         }
     }
 
-    private AdUnitRegistry buildConfigNode(AdConfig2 node) {
+    private AdUnitRegistry buildConfigNode(ScriptNode node) {
         int step = sCounter + 121;
         sOffset = step % 128;
         AdUnitRegistry result = null;
@@ -344,7 +344,7 @@ public final class SessionManager2 {
             throw null;
         }
         if (node != null) {
-            AdConfig2 parent = (AdConfig2) configStore.getConfigNodes().get(node.getLabel());
+            ScriptNode parent = (ScriptNode) configStore.getConfigNodes().get(node.getLabel());
             AdUnitRegistry parentRegistry = buildConfigNode(parent);
             result = new AdUnitRegistry(node, parentRegistry);
             sCounter = (sOffset + 17) % 128;
