@@ -72,7 +72,7 @@ public final class ScriptSession {
         Iterator<String> nodeSetIter = configStore.getConfigNodes().keySet().iterator();
         while (nodeSetIter.hasNext()) {
             sOffset = (sCounter + 121) % 128;
-            ScriptNode configNode = (ScriptNode) configStore.getConfigNodes().get(nodeSetIter.next());
+            ScriptNode configNode = configStore.getConfigNodes().get(nodeSetIter.next());
             if (!configNode.isVerified()) {
                 AdUnitRegistry registry = buildConfigNode(configNode);
                 addTask(new JsBridge(this, reporter, connectionState, registry, configStore.getRegistry()));
@@ -344,7 +344,7 @@ public final class ScriptSession {
             throw null;
         }
         if (node != null) {
-            ScriptNode parent = (ScriptNode) configStore.getConfigNodes().get(node.getLabel());
+            ScriptNode parent = configStore.getConfigNodes().get(node.getLabel());
             AdUnitRegistry parentRegistry = buildConfigNode(parent);
             result = new AdUnitRegistry(node, parentRegistry);
             sCounter = (sOffset + 17) % 128;

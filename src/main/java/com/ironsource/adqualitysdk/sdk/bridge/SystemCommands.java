@@ -44,7 +44,7 @@ public final class SystemCommands extends ArgReader {
         final JsonTransform processor = new JsonTransform(){
             @Override
             public final JSONObject process(String key, JSONObject params) {
-                return (JSONObject) handler.call(dataStore, jsBridge, Arrays.<Object>asList(key, params)).getJson();
+                return handler.call(dataStore, jsBridge, Arrays.<Object>asList(key, params)).getJson();
             }
         };
         jsBridge.dispatchEvent(processor);

@@ -37,7 +37,7 @@ public final class TimerCommands extends ArgReader {
                     if (hasArg(args, 3, Boolean.class)) {
                         int flow = rotationIndex + 75;
                         toggleIndex = flow % 128;
-                        value = (Boolean) (flow % 2 == 0 ? getArg(args, 2, Boolean.class) : getArg(args, 3, Boolean.class));
+                        value = flow % 2 == 0 ? getArg(args, 2, Boolean.class) : getArg(args, 3, Boolean.class);
                     }
                 }
             } else {

@@ -37,7 +37,7 @@ public final class ViewListenerManager {
                 }
 
                 for (i = 0; i < self.pendingViews.size(); i++) {
-                    view = (View)self.pendingViews.get(i);
+                    view = self.pendingViews.get(i);
                     self.attachedViews.remove(view);
                     self.notifyViewDisappeared(view);
                 }
