@@ -29,17 +29,17 @@ public abstract class BaseTracker implements WebEventListener {
 
     @Override
     public void onShow(JSONObject data, Object view, Object key) {
-        MainThreadPoster.post(new JsonTaskOne(listener, tag(data, key), view, key));
+        MainThreadPoster.post(new ShowEventTask(listener, tag(data, key), view, key));
     }
 
     @Override
     public void onLoad(JSONObject data, Object view, Object key) {
-        MainThreadPoster.post(new JsonTaskFour(listener, tag(data, key), view, key));
+        MainThreadPoster.post(new LoadEventTask(listener, tag(data, key), view, key));
     }
 
     @Override
     public void onClose(JSONObject data, Object view, Object key) {
-        MainThreadPoster.post(new JsonTaskFive(listener, tag(data, key), view, key));
+        MainThreadPoster.post(new CloseEventTask(listener, tag(data, key), view, key));
     }
 
     @Override
@@ -54,12 +54,12 @@ public abstract class BaseTracker implements WebEventListener {
 
     @Override
     public void onHideWithExtra(JSONObject data, Object view, Object extra, Object key) {
-        MainThreadPoster.post(new JsonTaskThree(listener, tag(data, key), view, extra, key));
+        MainThreadPoster.post(new HideWithExtraEventTask(listener, tag(data, key), view, extra, key));
     }
 
     @Override
     public void onClickWithExtra(JSONObject data, Object view, Object extra, Object key) {
-        MainThreadPoster.post(new JsonTaskTwo(listener, tag(data, key), view, extra, key));
+        MainThreadPoster.post(new ClickWithExtraEventTask(listener, tag(data, key), view, extra, key));
     }
 
     @Override

@@ -932,8 +932,8 @@ public class JsBridge {
      */
     private ViewEventAdapter createTrackerListener(ViewEventAdapter startTracker, ViewEventAdapter stopTracker) {
         flowCounter = (flowIndex + 125) % 128;
-        final ViewEventAdapter startTracker1 = startTracker == null ? new ViewEventAdapter() : startTracker;
-        final ViewEventAdapter stopTracker1 = stopTracker == null ? new ViewEventAdapter() : stopTracker;
+        final ViewEventAdapter postedTracker = startTracker == null ? new ViewEventAdapter() : startTracker;
+        final ViewEventAdapter directTracker = stopTracker == null ? new ViewEventAdapter() : stopTracker;
         ViewEventAdapter listener = new ViewEventAdapter() {
             @Override
             public final void onShow(JSONObject config, Object view, Object data) {
@@ -962,8 +962,8 @@ public class JsBridge {
 
             @Override
             public final void onShowWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
-                stopTracker1.onShowWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new ShowWithExtraEventTask(startTracker1, config, view, type, activity));
+                directTracker.onShowWithExtraInView(config, view, type, activity);
+                MainThreadPoster.post(new ShowWithExtraEventTask(postedTracker, config, view, type, activity));
             }
 
             @Override
@@ -973,44 +973,44 @@ public class JsBridge {
 
             @Override
             public final void onLoadInView(JSONObject config, View view, Activity activity) {
-                stopTracker1.onLoadInView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskFour(startTracker1, config, view, activity));
+                directTracker.onLoadInView(config, view, activity);
+                MainThreadPoster.post(new LoadEventTask(postedTracker, config, view, activity));
             }
 
             @Override
             public final void onCloseInView(JSONObject config, View view, Activity activity) {
-                stopTracker1.onCloseInView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskFive(startTracker1, config, view, activity));
+                directTracker.onCloseInView(config, view, activity);
+                MainThreadPoster.post(new CloseEventTask(postedTracker, config, view, activity));
             }
 
             @Override
             public final void onHideInView(JSONObject config, View view, Activity activity) {
-                stopTracker1.onHideInView(config, view, activity);
-                MainThreadPoster.post(new HideEventTask(startTracker1, config, view, activity));
+                directTracker.onHideInView(config, view, activity);
+                MainThreadPoster.post(new HideEventTask(postedTracker, config, view, activity));
             }
 
             @Override
             public final void onHideWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
-                stopTracker1.onHideWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new JsonTaskThree(startTracker1, config, view, type, activity));
+                directTracker.onHideWithExtraInView(config, view, type, activity);
+                MainThreadPoster.post(new HideWithExtraEventTask(postedTracker, config, view, type, activity));
             }
 
             @Override
             public final void onClickInView(JSONObject config, View view, Activity activity) {
-                stopTracker1.onClickInView(config, view, activity);
-                MainThreadPoster.post(new ClickEventTask(startTracker1, config, view, activity));
+                directTracker.onClickInView(config, view, activity);
+                MainThreadPoster.post(new ClickEventTask(postedTracker, config, view, activity));
             }
 
             @Override
             public final void onClickWithExtraInView(JSONObject config, View view, Object type, Activity activity) {
-                stopTracker1.onClickWithExtraInView(config, view, type, activity);
-                MainThreadPoster.post(new JsonTaskTwo(startTracker1, config, view, type, activity));
+                directTracker.onClickWithExtraInView(config, view, type, activity);
+                MainThreadPoster.post(new ClickWithExtraEventTask(postedTracker, config, view, type, activity));
             }
 
             @Override
             public final void onShowInView(JSONObject config, View view, Activity activity) {
-                stopTracker1.onShowInView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskOne(startTracker1, config, view, activity));
+                directTracker.onShowInView(config, view, activity);
+                MainThreadPoster.post(new ShowEventTask(postedTracker, config, view, activity));
             }
         };
         int i = flowIndex + 117;
@@ -1354,7 +1354,7 @@ public class JsBridge {
             @Override
             public final void onShowInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onShowInWebView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskOne(l, config, view, activity));
+                MainThreadPoster.post(new ShowEventTask(l, config, view, activity));
             }
 
             @Override
@@ -1365,7 +1365,7 @@ public class JsBridge {
             @Override
             public final void onLoadInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onLoadInWebView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskFour(l, config, view, activity));
+                MainThreadPoster.post(new LoadEventTask(l, config, view, activity));
             }
 
             @Override
@@ -1377,19 +1377,19 @@ public class JsBridge {
             @Override
             public final void onCloseInWebView(JSONObject config, WebView view, Activity activity) {
                 l2.onCloseInWebView(config, view, activity);
-                MainThreadPoster.post(new JsonTaskFive(l, config, view, activity));
+                MainThreadPoster.post(new CloseEventTask(l, config, view, activity));
             }
 
             @Override
             public final void onHideWithExtraInWebView(JSONObject config, WebView view, Object type, Activity activity) {
                 l2.onHideWithExtraInWebView(config, view, type, activity);
-                MainThreadPoster.post(new JsonTaskThree(l, config, view, type, activity));
+                MainThreadPoster.post(new HideWithExtraEventTask(l, config, view, type, activity));
             }
 
             @Override
             public final void onClickWithExtraInWebView(JSONObject config, WebView view, Object type, Activity activity) {
                 l2.onClickWithExtraInWebView(config, view, type, activity);
-                MainThreadPoster.post(new JsonTaskTwo(l, config, view, type, activity));
+                MainThreadPoster.post(new ClickWithExtraEventTask(l, config, view, type, activity));
             }
 
             @Override
@@ -1587,19 +1587,19 @@ public class JsBridge {
             @Override
             public final void onShowInWebView(JSONObject config, WebView view, View obj) {
                 l2.onShowInWebView(config, view, obj);
-                MainThreadPoster.post(new JsonTaskOne(l, config, view, obj));
+                MainThreadPoster.post(new ShowEventTask(l, config, view, obj));
             }
 
             @Override
             public final void onLoadInWebView(JSONObject config, WebView view, View obj) {
                 l2.onLoadInWebView(config, view, obj);
-                MainThreadPoster.post(new JsonTaskFour(l, config, view, obj));
+                MainThreadPoster.post(new LoadEventTask(l, config, view, obj));
             }
 
             @Override
             public final void onCloseInWebView(JSONObject config, WebView view, View obj) {
                 l2.onCloseInWebView(config, view, obj);
-                MainThreadPoster.post(new JsonTaskFive(l, config, view, obj));
+                MainThreadPoster.post(new CloseEventTask(l, config, view, obj));
             }
 
             @Override
@@ -1617,13 +1617,13 @@ public class JsBridge {
             @Override
             public final void onHideWithExtraInWebView(JSONObject config, WebView view, Object type, View obj) {
                 l2.onHideWithExtraInWebView(config, view, type, obj);
-                MainThreadPoster.post(new JsonTaskThree(l, config, view, type, obj));
+                MainThreadPoster.post(new HideWithExtraEventTask(l, config, view, type, obj));
             }
 
             @Override
             public final void onClickWithExtraInWebView(JSONObject config, WebView view, Object type, View obj) {
                 l2.onClickWithExtraInWebView(config, view, type, obj);
-                MainThreadPoster.post(new JsonTaskTwo(l, config, view, type, obj));
+                MainThreadPoster.post(new ClickWithExtraEventTask(l, config, view, type, obj));
             }
 
         };
