@@ -30,10 +30,10 @@ public final class GoogleAdsConfig extends NetworkProvider {
         flipB = i % 128;
         try {
             if (i % 2 != 0) {
-                Prode.isEnabled();
+                ClassLiteralLookup.isEnabled();
                 throw null;
             }
-            if (!Prode.isEnabled()) {
+            if (!ClassLiteralLookup.isEnabled()) {
                 Class.forName(decryptString("", Drawable.resolveOpacity(0, 0)).intern());
                 return true;
             }

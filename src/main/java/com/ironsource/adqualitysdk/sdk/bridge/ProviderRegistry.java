@@ -221,10 +221,10 @@ public final class ProviderRegistry {
 
         try {
             if (stateIndex % 2 == 0) {
-                Prode.isEnabled();
+                ClassLiteralLookup.isEnabled();
                 throw null;
             }
-            if (!Prode.isEnabled()) {
+            if (!ClassLiteralLookup.isEnabled()) {
                 Class.forName(provider.getClassName());
             } else {
                 provider.getTargetClass();
