@@ -16,12 +16,12 @@ final class FrameTask extends BaseTask {
     public final void execute() throws Exception {
         if(this.poller.scheduled) {
             HashMap callbacksCopy = new HashMap(this.poller.callbacks);
-            Iterator poller = callbacksCopy.keySet().iterator();
+            Iterator listeners = callbacksCopy.keySet().iterator();
 
-            while(poller.hasNext()) {
-                final FrameListener removeCallbackTaskBase = (FrameListener)poller.next();
-                BaseTask callBaseTask = (BaseTask)callbacksCopy.get(removeCallbackTaskBase);
-                this.poller.handler.post(callBaseTask);
+            while(listeners.hasNext()) {
+                final FrameListener listener = (FrameListener)listeners.next();
+                BaseTask task = (BaseTask)callbacksCopy.get(listener);
+                this.poller.handler.post(task);
             }
 
             if(this.poller.frameCallback == null) {

@@ -10,8 +10,7 @@ final class GroupSkippedTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        LoadGroupTask request = outer;
-        AdRequestData.processRequest(request.outer, request.context, request.map, request.callback);
+        AdRequestData.processRequest(outer.outer, outer.context, outer.map, outer.callback);
 
     }
 }

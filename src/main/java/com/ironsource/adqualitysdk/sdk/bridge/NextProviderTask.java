@@ -10,7 +10,6 @@ final class NextProviderTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        ProviderDoneTask request = outer;
-        AdRequestData.handleResult(request.outer, request.context, request.remaining, request.names, request.callback);
+        AdRequestData.handleResult(outer.outer, outer.context, outer.remaining, outer.names, outer.callback);
     }
 }
