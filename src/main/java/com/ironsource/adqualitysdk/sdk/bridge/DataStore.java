@@ -529,7 +529,7 @@ public final class DataStore {
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24).intern(), ScriptHelpers.class);
         defaults.put(decodeString(TextUtils.getOffsetBefore("", 0) + 1114,
                 (char) ExpandableListView.getPackedPositionType(0L),
-                (ViewConfiguration.getPressedStateDuration() >> 16) + 14).intern(), SessionData2.class);
+                (ViewConfiguration.getPressedStateDuration() >> 16) + 14).intern(), SessionHolder.class);
         defaults.put(decodeString(1128 - TextUtils.getOffsetBefore("", 0),
                 (char) (Color.rgb(0, 0, 0) + 16777216),
                 12 - View.resolveSizeAndState(0, 0, 0)).intern(), SessionData.class);

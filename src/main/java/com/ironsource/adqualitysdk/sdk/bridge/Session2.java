@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * The int session value a script sets on {@link SessionData2}; {@link #getData()} gives the value
+ * The int session value a script sets on {@link SessionHolder}; {@link #getData()} gives the value
  * its JSON field holds.
  */
 final class Session2 {

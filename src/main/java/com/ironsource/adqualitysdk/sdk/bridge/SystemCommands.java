@@ -194,14 +194,14 @@ public final class SystemCommands extends ArgReader {
         return sessionData;
     }
 
-    public static SessionData2 createSessionHolder() {
-        final SessionData2 sessionData2 = new SessionData2();
+    public static SessionHolder createSessionHolder() {
+        final SessionHolder sessionHolder = new SessionHolder();
         int flow = rotationIndex + 63;
         toggleIndex = flow % 128;
         if (flow % 2 == 0) {
             throw null;
         }
-        return sessionData2;
+        return sessionHolder;
     }
 
     public static EventData createEventData() {

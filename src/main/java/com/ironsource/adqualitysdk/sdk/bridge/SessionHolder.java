@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SessionData2 extends ArgReader implements ScriptFunction {
+public class SessionHolder extends ArgReader implements ScriptFunction {
 
     private final JSONObject extras = new JSONObject();
     private final List<String> tags = new ArrayList<>();
