@@ -20,10 +20,11 @@ import org.json.JSONObject;
 
 /**
  * Sets up the ad networks: walks the available providers group by group (LoadGroupTask,
- * LoadProviderTask, CreateSessionTask), starts a script session (ScriptSession) for each network the remote config has scripts
- * for, and tells the init listener when the walk is over. Requests go to every session; the
- * sessions' ad events go to the app's ad listener. The tasks of the walk are classes of their
- * own; the names of the JSON fields kept here are not in the code, so each carries its own name.
+ * LoadProviderTask, CreateSessionTask), starts a script session (ScriptSession) for each network
+ * the remote config has scripts for, and tells the init listener when the walk is over. Requests
+ * go to every session; the sessions' ad events go to the app's ad listener. The tasks of the walk
+ * are classes of their own; the names of the JSON fields kept here are not in the code, so each
+ * carries its own name.
  */
 final class AdRequestData {
     private static final String ALLOWED = "allowed";
