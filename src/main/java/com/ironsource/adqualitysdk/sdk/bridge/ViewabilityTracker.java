@@ -273,7 +273,7 @@ public abstract class ViewabilityTracker<T> extends BaseTracker
                         if(!found.isEmpty())
                         {
                             attachWebViews(key, found);
-                            onHide(new JSONObject(), found.get(0), key);
+                            onShow(new JSONObject(), found.get(0), key);
                         }
                     }
                 });
